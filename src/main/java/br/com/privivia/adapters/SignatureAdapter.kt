@@ -1,0 +1,57 @@
+package br.com.privivia.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import br.com.privivia.databinding.ListItemSignatureBinding
+import br.com.privivia.model.SignatureFile
+
+/**
+ * Creates one row per SignatureFile. Delete clicks report that row's bound position to the
+ * callback.
+ */
+class SignatureAdapter(
+    private val signatureAdapterCallback: SignatureAdapterCallback?
+) : ListAdapter<SignatureFile, RecyclerView.ViewHolder>(SignatureFileDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return SignatureViewHolder(
+            ListItemSignatureBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            ), signatureAdapterCallback
+        )
+    }
+
+    /**
+     * The cast holds because onCreateViewHolder only ever builds SignatureViewHolder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SignatureViewHolder).bind(getItem(position), position)
+    }
+
+
+    class SignatureViewHolder(
+        private val binding: ListItemSignatureBinding,
+        private val signatureAdapterCallback: SignatureAdapterCallback?
+    ) :
+        RecyclerView.ViewHolder(binding.rootView) {
+
+        init {
+            // v.tag as Int throws unless bind has put an Int tag on the clicked view.
+            binding.clickListener = View.OnClickListener { v ->
+                signatureAdapterCallback?.onDelete(binding.btnDelete, v.tag as Int)
+            }
+        }
+
+        fun bind(signatureFile: SignatureFile, position: Int) {
+            binding.signatureFile = signatureFile
+            // The delete button carries the item position for the click listener
+            binding.btnDelete.tag = position
+        }
+    }
+
+}

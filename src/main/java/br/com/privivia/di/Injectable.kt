@@ -1,0 +1,6 @@
+package br.com.privivia.di
+
+/**
+ * Marker interface for classes that need to be injected.
+ */
+interface Injectable

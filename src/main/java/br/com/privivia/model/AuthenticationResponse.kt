@@ -1,0 +1,18 @@
+package br.com.privivia.model
+
+class AuthenticationResponse(
+        val uuid: String,
+        val tokenType: String,
+        val subject: String,
+        val application: String,
+        val lifetime: String?,
+        val scope: String?
+) {
+
+    /**
+     * Builds the header from uuid alone; tokenType is not used here.
+     */
+    fun getHeader(): String {
+        return "Bearer $uuid"
+    }
+}

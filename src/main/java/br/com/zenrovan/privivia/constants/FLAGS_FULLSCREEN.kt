@@ -1,0 +1,20 @@
+package br.com.zenrovan.privivia.constants
+
+import android.view.View
+
+const val FLAGS_FULLSCREEN =
+    View.SYSTEM_UI_FLAG_LOW_PROFILE or
+            View.SYSTEM_UI_FLAG_FULLSCREEN or
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+            /**
+             * IMMERSIVE_STICKY lets a swipe show the bars briefly; they hide again without
+             * clearing these flags.
+             */
+            View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+            View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+            View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+
+/** Milliseconds used for UI animations */
+const val ANIMATION_FAST_MILLIS = 50L
+
+const val ANIMATION_SLOW_MILLIS = 100L

@@ -1,0 +1,66 @@
+package br.com.zenrovan.privivia.password.navigation
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
+import br.com.zenrovan.privivia.password.R
+
+class ChangePasswordNavActivity : AppCompatActivity() {
+
+    companion object {
+        private const val IMMERSIVE_FLAG_TIMEOUT = 100L
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_change_password_nav)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        title = getString(R.string.change_password_title)
+
+        val navHostFragment = Navigation.findNavController(this, R.id.navHostFragment)
+        // The intent extras become the start destination's arguments.
+        navHostFragment.setGraph(R.navigation.nav_change_password, intent.extras)
+    }
+
+    /**
+     * Every menu item is consumed, though only Home triggers back navigation.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return true
+    }
+
+    /**
+     * Hides the status and navigation bars after 100 ms. Sticky means a swipe shows them briefly
+     * and they hide again.
+     */
+    fun showImmersive(){
+        window.decorView.apply {
+            postDelayed({
+                systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+                        View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                        View.SYSTEM_UI_FLAG_LOW_PROFILE or
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                        View.SYSTEM_UI_FLAG_FULLSCREEN or
+                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            }, IMMERSIVE_FLAG_TIMEOUT)
+        }
+    }
+
+    /**
+     * Clears all flags so the bars return. Both posts run in order, so the later call wins.
+     */
+    fun hideImmersive(){
+        window.decorView.apply {
+            postDelayed( {
+                systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
+            }, IMMERSIVE_FLAG_TIMEOUT)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package br.com.zenrovan.privivia.scheduling.feature.docs.mapper
+
+/**
+ * Message is never null; missing response text becomes an empty string.
+ */
+data class UpdateDoc(val message: String)
