@@ -68,7 +68,7 @@ class StepTermsActivity : BaseStepActivity(), OnSingleClickListener, Injectable 
      */
     override fun onResume() {
         super.onResume()
-        if(internetServices.isNetworkConnected) {
+        if(internetServices.isNetworkConnected()) {
             loadTerms()
         } else {
             showErrorDialogAndFinish(ValidError.internetError())

@@ -127,7 +127,7 @@ class DuplicateStep1Activity : BaseDuplicateFormActivity(), Injectable {
 
     private fun goToFaq() {
         // The FAQ page needs a connection, so the user gets a message instead when offline.
-        if (internetServices.isNetworkConnected) {
+        if (internetServices.isNetworkConnected()) {
             val intent = Intent(this, WebviewActivity::class.java)
             intent.putExtra("title", getString(R.string.faq))
             intent.putExtra("url", getString(R.string.url_faq))

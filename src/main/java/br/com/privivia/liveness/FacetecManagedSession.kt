@@ -50,12 +50,12 @@ class FacetecManagedSession(
          * covered because the dispatcher lists them separately.
          */
         fun cancelPendingRequests() {
-            for (call in apiClient.dispatcher().queuedCalls()) {
+            for (call in apiClient.dispatcher.queuedCalls()) {
                 if (call.request().tag() == "zoomAPIRequest") {
                     call.cancel()
                 }
             }
-            for (call in apiClient.dispatcher().runningCalls()) {
+            for (call in apiClient.dispatcher.runningCalls()) {
                 if (call.request().tag() == "zoomAPIRequest") {
                     call.cancel()
                 }

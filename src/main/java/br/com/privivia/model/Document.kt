@@ -238,12 +238,12 @@ class Document(
     }
 
     // desatualizado apos expired_days dias sem atualizacao, ou se expirado
-    fun isOld(): Boolean {
+    val isOld: Boolean get() {
         // toDays truncates. An age of 6 days 23 hours counts as 6, which is not old.
         return (TimeUnit.MILLISECONDS.toDays(Date().time - updatedAt) >= Constants.expired_days) || expired
     }
 
-    fun isTemporary() : Boolean {
+    val isTemporary: Boolean get() {
         return temporaryUntil > 0
     }
 
@@ -321,7 +321,7 @@ class Document(
         }
     }
 
-    fun isActive(): Boolean {
+    val isActive: Boolean get() {
         return !revoked && !isOld() && !pending
     }
 

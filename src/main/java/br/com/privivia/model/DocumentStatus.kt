@@ -5,7 +5,7 @@ data class DocumentStatus(val uuid: String, val status: String, val expiration: 
     /**
      * Verifica se o tipo de credencial é o de validador
      */
-    fun isValidator(): Boolean {
+    val isValidator: Boolean get() {
         // True only when credentialType exactly equals copUuid; a null credentialType is never a
         // validator.
         return copUuid == credentialType

@@ -38,7 +38,7 @@ class RequestController(val internetServices: InternetServices) {
         }
     }
 
-    fun <T> runNullable(call: Call<T>, listener: RequestCallback<T>?) {
+    fun <T> runNullable(call: Call<T>, listener: RequestCallback<T?>?) {
         if (internetServices.isNetworkConnected()) {
             call.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -121,9 +121,9 @@ class RequestController(val internetServices: InternetServices) {
 
         crashlytics.setCustomKey("response error", errorBody ?: "")
         crashlytics.setCustomKey("response", response)
-        crashlytics.setCustomKey("url", call.request().url().toString())
-        crashlytics.setCustomKey("method", call.request().method())
-        crashlytics.setCustomKey("headers", call.request().headers().toString())
+        crashlytics.setCustomKey("url", call.request().url.toString())
+        crashlytics.setCustomKey("method", call.request().method)
+        crashlytics.setCustomKey("headers", call.request().headers.toString())
 
         val exception = Exception("RequestFailureException")
         crashlytics.recordException(exception)
@@ -132,9 +132,9 @@ class RequestController(val internetServices: InternetServices) {
     private fun logThrowable(call: Call<*>, t: Throwable) {
         val crashlytics = FirebaseCrashlytics.getInstance()
 
-        crashlytics.setCustomKey("url", call.request().url().toString())
-        crashlytics.setCustomKey("method", call.request().method())
-        crashlytics.setCustomKey("headers", call.request().headers().toString())
+        crashlytics.setCustomKey("url", call.request().url.toString())
+        crashlytics.setCustomKey("method", call.request().method)
+        crashlytics.setCustomKey("headers", call.request().headers.toString())
         crashlytics.recordException(t)
     }
 }

@@ -80,7 +80,7 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
                     currentPassword!!,
                     newPassword!!.sha256().toUpperCase(Locale.getDefault()),
                     document!!,
-                    object : RequestCallback<Void> {
+                    object : RequestCallback<Void?> {
                         override fun onSuccess(response: Void?) {
                             goToSuccess()
                         }
@@ -124,7 +124,7 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
                     currentPassword!!,
                     newPassword!!.sha256().toUpperCase(Locale.getDefault()),
                     document!!,
-                    object : RequestCallback<Void> {
+                    object : RequestCallback<Void?> {
                         override fun onSuccess(response: Void?) {
                             goToSuccess()
                         }

@@ -6,6 +6,6 @@ import br.com.privivia.network.RequestCallback
 /**
  * The result and any failure are delivered through the callback, never returned.
  */
-internal interface BiometricsRepository {
+interface BiometricsRepository {
     fun getInfo(callback: RequestCallback<FacetecKeys>)
 }

@@ -19,7 +19,7 @@ import br.com.privivia.network.request.Liveness
  * Except for the certificate password pair and findDocumentByDisplayId, results come back through
  * a RequestCallback rather than a return value.
  */
-internal interface DocumentsRepository {
+interface DocumentsRepository {
     fun getDocument(uuid: String, callback: RequestCallback<Document>)
 
     /**

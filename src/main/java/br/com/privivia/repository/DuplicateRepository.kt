@@ -5,7 +5,7 @@ import br.com.privivia.model.DuplicateResponse
 import br.com.privivia.network.RequestCallback
 import br.com.privivia.network.request.Liveness
 
-internal interface DuplicateRepository {
+interface DuplicateRepository {
     /**
      * displayId and email may be null. The station, payment type and liveness data are required.
      */

@@ -6,7 +6,7 @@ import br.com.privivia.network.RequestCallback
 /**
  * Individual notifications are addressed by UUID. Every outcome arrives through the callback.
  */
-internal interface NotificationsRepository {
+interface NotificationsRepository {
     fun getNotifications(callback: RequestCallback<List<NotificationResponse>>)
 
     fun updateNotification(notificationUUID: String, callback: RequestCallback<Boolean>)

@@ -18,6 +18,6 @@ interface RecoveryRepository {
         currentWalletPassword: String,
         newWalletPassword: String,
         document: String,
-        callback: RequestCallback<Void>
+        callback: RequestCallback<Void?>
     )
 }

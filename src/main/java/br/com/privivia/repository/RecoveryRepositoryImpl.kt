@@ -25,7 +25,7 @@ internal class RecoveryRepositoryImpl constructor(
         currentWalletPassword: String,
         newWalletPassword: String,
         document: String,
-        callback: RequestCallback<Void>
+        callback: RequestCallback<Void?>
     ) {
         usersRepository.refreshAuthorizationToken(object : RequestCallback<String> {
             override fun onSuccess(response: String) {
@@ -41,7 +41,7 @@ internal class RecoveryRepositoryImpl constructor(
                 // always receives null.
                 requestController.runNullable(
                     recoveryApi.requestRecoveryPassword(response, recoveryRequest),
-                    object : RequestCallback<Void> {
+                    object : RequestCallback<Void?> {
                         override fun onSuccess(response: Void?) {
                             callback.onSuccess(null)
                         }

@@ -121,7 +121,7 @@ class UsersRepositoryImpl @Inject constructor(private val userApi: UserApi,
      */
     private fun callAcknowledgementWithPushToken(deviceId: String, pushNotificationToken: String?,
                                                  callback: RequestCallback<String>?) {
-        val call = userApi.acknowledgment(AcknowledgmentRequest(deviceId, pushNotificationToken = pushNotificationToken))
+        val call = userApi.acknowledgment(AcknowledgmentRequest(deviceId, pushId = pushNotificationToken))
         requestController.run(call, object : RequestCallback<Acknowledgment> {
             override fun onSuccess(response: Acknowledgment) {
                 response.configuration?.let { storage.savePriviviaConfiguration(it) }

@@ -13,9 +13,8 @@ import br.com.privivia.testing.OpenForTesting
 @OpenForTesting
 class InternetServices(private val context: Context) {
 
-    val isNetworkConnected: Boolean
-        @SuppressLint("MissingPermission")
-        get() {
+    @SuppressLint("MissingPermission")
+    fun isNetworkConnected(): Boolean {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             var isWifi = false
             var hasInternet = false

@@ -157,7 +157,7 @@ class DocumentsViewModel @Inject constructor(
         documents.value?.let {
             if (it.size == 1) {
                 val document = it[0]
-                if (!document.isTemporary && !document.isOld && !document.isTemporaryAndOld && document.isActive) {
+                if (!document.isTemporary && !document.isOld && !document.isTemporaryAndOld() && document.isActive) {
                     return document.uuid
                 }
             }

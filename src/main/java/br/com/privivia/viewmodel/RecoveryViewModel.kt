@@ -26,12 +26,12 @@ class RecoveryViewModel @Inject constructor(
 		currentWalletPassword: String,
 		newWalletPassword: String,
 		document: String,
-		callback: RequestCallback<Void>,
+		callback: RequestCallback<Void?>,
 	) {
 		// The caller's callback runs before loading is cleared. This holds for both outcomes.
 		recoveryRepository.requestNewPassword(
 			currentWalletPassword,
-			newWalletPassword, document, object : RequestCallback<Void> {
+			newWalletPassword, document, object : RequestCallback<Void?> {
 				// The Void response carries no data and is passed on as it is, possibly null.
 				override fun onSuccess(response: Void?) {
 					callback.onSuccess(response)

@@ -13,10 +13,10 @@ interface BiometricsApi {
      */
     @POST("api/v2/biometrics/infos")
     fun requestInfo(
-            @Header("Authorization") authToken: String): Call<FacetecKeys>?
+            @Header("Authorization") authToken: String): Call<FacetecKeys>
 
     @GET("biometrics/session-token")
     fun requestSessionToken(
-            @Header("Authorization") authToken: String): Call<FacetecKeys>?
+            @Header("Authorization") authToken: String): Call<FacetecKeys>
 
 }

@@ -38,7 +38,7 @@ interface DocumentApi {
      * value in the path.
      */
     @GET("api/v2/credentials")
-    fun checkRelationshipWithoutSha256(@Query("qrcode") qrcode: String, @Header("Authorization") authorization: String): Call<UserRelationship?>
+    fun checkRelationshipWithoutSha256(@Query("qrcode") qrcode: String, @Header("Authorization") authorization: String): Call<UserRelationship>
 
     @DELETE("api/v2/credentials/{uuid}")
     fun deleteDocument(@Path("uuid") uuid: String,
@@ -68,15 +68,15 @@ interface DocumentApi {
                                              @Query("sn") sn: String?, @Header("Authorization") authorization: String?): Call<UserRelationship>
 
     @POST("api/v2/credentials/{uuid}")
-    fun fetchDocument(@Path("uuid") uuid: String, @Header("Authorization") authorization: String, @Body liveness: Liveness?): Call<List<CredentialsResponse?>>
+    fun fetchDocument(@Path("uuid") uuid: String, @Header("Authorization") authorization: String, @Body liveness: Liveness?): Call<List<CredentialsResponse>>
 
     @GET("api/v1/subjects/contracts")
-    fun subjectsContracts(@Header("Authorization") authentication: String): Call<SubjectsResponse?>
+    fun subjectsContracts(@Header("Authorization") authentication: String): Call<SubjectsResponse>
 
     @GET("api/v1/certificates/document")
     fun checkAccountByTicket(
             @Header("Authorization") authentication: String, @Query("ticket_number") ticket: String,
-            @Query("ticket_password") ticketPassword: String): Call<AccountDetailResponse?>
+            @Query("ticket_password") ticketPassword: String): Call<AccountDetailResponse>
 
     @GET
     fun fetchDocumentValidated(@Url url: String, @Header("Authorization") authorization: String): Call<String?>
@@ -98,7 +98,7 @@ interface DocumentApi {
                       @Query("initial_date") initialDate: String,
                       @Query("end_date") endDate: String,
                       @Query("page") page: String,
-                      @Query("size") size: String = "10"): Call<SubscriptionsResponse?>
+                      @Query("size") size: String = "10"): Call<SubscriptionsResponse>
 
     /**
      * The fixed revoke=true stays in the query, and motive, ticket and password are appended after

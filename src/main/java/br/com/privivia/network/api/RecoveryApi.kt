@@ -21,5 +21,5 @@ interface RecoveryApi {
      */
     @POST("api/v1/recovery/device")
     fun requestRecoveryDevice(@Header("Authorization") authorization: String,
-                              @Body request: RecoveryRequest): Call<List<RecoveryDeviceResponse>?>
+                              @Body request: RecoveryRequest): Call<List<RecoveryDeviceResponse>>
 }

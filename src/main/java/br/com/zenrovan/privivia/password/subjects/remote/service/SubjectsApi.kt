@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface SubjectsApi {
+interface SubjectsApi {
 
     /**
      * Response<Void> means no response body is read.
