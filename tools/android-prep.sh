@@ -16,7 +16,7 @@ for p in $leftout; do rm -rf "$t/src/$p"; done
 
 # 2. AARs: unpack once per set, classes into target/classes.
 remap() { java "$base/tools/Remap.java" "$@"; }
-DB_RULES=(com/android/databinding/library/baseAdapters/=androidx/databinding/library/baseAdapters/
+DB_RULES=(com/android/databinding/library/=androidx/databinding/library/
   android/databinding/=androidx/databinding/ android/viewbinding/=androidx/viewbinding/
   android/arch/lifecycle/=androidx/lifecycle/ android/arch/core/=androidx/arch/core/
   android/support/annotation/=androidx/annotation/
@@ -80,7 +80,7 @@ sed -i '$ d' "$main"; cat "$t/nav.txt" >> "$main"
 # 5. R for the other packages: subclasses of the app's R.
 types=$(grep -oE 'public static class [a-z_]+' "$main" | awk '{print $4}')
 pkgs=$(echo "$extra" | tr ':' '\n'; for m in "$t"/aar/*/AndroidManifest.xml; do
-  grep -oE 'package="[^"]+"' "$m" | head -1 | cut -d'"' -f2; done | sed 's/^com\.android\.databinding\.library\.baseAdapters$/androidx.databinding.library.baseAdapters/')
+  grep -oE 'package="[^"]+"' "$m" | head -1 | cut -d'"' -f2; done | sed "s/^com\.android\.databinding\.library/androidx.databinding.library/")
 for p in $(echo "$pkgs" | sort -u); do
   [ "$p" = "$pkg" ] && continue
   d=$t/generated-sources/r/${p//.//}; mkdir -p "$d"

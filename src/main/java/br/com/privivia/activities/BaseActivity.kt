@@ -34,7 +34,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 R.color.colorBackgroundActionBar
             )
         )
-        checkDevice(this)
+        checkDevice()
     }
 
     /**
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity() {
         supportActionBar?.let {
             // The custom back indicator is applied only when isCfm is true; otherwise the action
             // bar's default stays.
-            if (isCfm) {
+            if (isCfm()) {
                 it.setHomeAsUpIndicator(R.drawable.ic_back_title)
             }
             it.setDisplayShowHomeEnabled(showing)
@@ -218,15 +218,19 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun hasBiometrics(): Boolean = BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
+    open fun goToPreviousStep() {}
+
+    open fun goToNextStep() {}
+
     /**
      * These flags compare fixed literals, so only isSp is true and the other three are always
      * false.
      */
-    val isPrivivia get() = "sp" == "privivia"
+    fun isPrivivia() = "sp" == "privivia"
 
-    val isCfm get() = "sp" == "cfm"
+    fun isCfm() = "sp" == "cfm"
 
-    val isGo get() = "sp" == "go"
+    fun isGo() = "sp" == "go"
 
-    val isSp get() = "sp" == "sp"
+    fun isSp() = "sp" == "sp"
 }

@@ -161,7 +161,7 @@ class DocumentsActivity : BaseActivity(), Injectable, OnSingleClickListener {
 
     private fun updateNotificationsIcon(menu: Menu?) {
 
-        notificationsVM.hasActiveNotification(this, object : SimpleCallback<Boolean> {
+        notificationsVM.hasActiveNotification(this, object : SimpleCallback<Boolean>() {
             override fun onSuccess(response: Boolean) {
 
                 val menuItem = menu?.findItem(R.id.menu_notifications)

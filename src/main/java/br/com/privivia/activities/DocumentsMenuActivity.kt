@@ -44,7 +44,7 @@ class DocumentsMenuActivity : BaseActivity(), Injectable {
         val list = ArrayList<DocumentMenu>()
         // Only the first stored document of this type matters. Its presence adds both a
         // change-password and a recovery entry.
-        val eCpf = storage.getDocuments().firstOrNull { d -> d.getDocumentType().type == "eCPF A3 em nuvem" }
+        val eCpf = storage.getDocuments().firstOrNull { d -> d.documentType.type == "eCPF A3 em nuvem" }
         if (eCpf != null) {
             list.add(
                 DocumentMenu("eCPF A3 em nuvem", getString(R.string.change_e_cpf_certificates_password), ::startChangePasswordFlow)
@@ -55,7 +55,7 @@ class DocumentsMenuActivity : BaseActivity(), Injectable {
         }
         // eCNPJ gets only a change-password entry, with no recovery entry.
         val eCnpj = storage.getDocuments()
-            .firstOrNull { d -> d.getDocumentType().type == "eCNPJ A3 em nuvem" }
+            .firstOrNull { d -> d.documentType.type == "eCNPJ A3 em nuvem" }
         if (eCnpj != null) {
             list.add(
                 DocumentMenu(

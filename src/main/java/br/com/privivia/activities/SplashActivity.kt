@@ -56,8 +56,8 @@ class SplashActivity : BaseActivity(), Injectable {
         }, SPLASH_DELAY_MILI)
 
         FirebaseEvents.logEvent(this, FirebaseEvents.PriviviaEvent.ENTER_SPLASH)
-        if (storage.deviceId.isNotEmpty()) {
-            FirebaseCrashlytics.getInstance().setUserId(storage.deviceId)
+        if (storage.getDeviceId().isNotEmpty()) {
+            FirebaseCrashlytics.getInstance().setUserId(storage.getDeviceId())
         }
     }
 

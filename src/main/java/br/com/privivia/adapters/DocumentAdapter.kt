@@ -94,7 +94,7 @@ class DocumentAdapter(private val activity: BaseActivity, private val documentAd
                             val executed = duplicateInfo != null && (duplicateInfo.displayId == document.displayId)
 
                             // Otherwise a tap on a pending document does nothing.
-                            if (!activity.isCfm && !activity.isPrivivia() && executed) {
+                            if (!activity.isCfm() && !activity.isPrivivia() && executed) {
                                 val intent = Intent(context, DuplicateSuccessActivity::class.java)
                                 intent.putExtra("duplicateInfo", true)
                                 context.startActivity(intent)

@@ -40,7 +40,7 @@ abstract class BaseStepActivity : BaseActivity() {
         title = getString(R.string.document_id)
         agreement = intent.getStringExtra(Constants.INTENT_PARAM_AGREEMENT)
         // Falls back to the stored agreement id when the intent does not carry one.
-        agreementId = intent.getIntExtra(Constants.INTENT_PARAM_AGREEMENT_ID, storage!!.agreementId)
+        agreementId = intent.getIntExtra(Constants.INTENT_PARAM_AGREEMENT_ID, storage!!.getAgreementId())
         password = intent.getStringExtra(Constants.INTENT_PARAM_PASSWORD)
 
         showBackArrow(true)
@@ -96,7 +96,7 @@ abstract class BaseStepActivity : BaseActivity() {
         uuid = savedInstanceState.getString(Constants.INTENT_PARAM_UUID)
         agreement = savedInstanceState.getString(Constants.INTENT_PARAM_AGREEMENT)
         // storage is set in onCreate, which runs before this method.
-        agreementId = savedInstanceState.getInt(Constants.INTENT_PARAM_AGREEMENT_ID, storage!!.agreementId)
+        agreementId = savedInstanceState.getInt(Constants.INTENT_PARAM_AGREEMENT_ID, storage!!.getAgreementId())
         password = savedInstanceState.getString(Constants.INTENT_PARAM_PASSWORD)
         if (savedInstanceState.getSerializable(Constants.INTENT_PARAM_TYPE) != null)
             type = savedInstanceState.getSerializable(Constants.INTENT_PARAM_TYPE) as DocumentType

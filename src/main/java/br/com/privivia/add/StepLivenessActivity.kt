@@ -59,7 +59,9 @@ open class StepLivenessActivity : BaseStepActivity(), Injectable {
     var livenessDone = false
 
     // Sends the scanned liveness data to fetch the document and reports the result back to the scan flow
-    open val livenessCallback: (liveness: Liveness?, flowCallback: FaceTecFaceScanResultCallback) -> Unit =
+    open fun getLivenessCallback() = livenessCallback
+
+    private val livenessCallback: (liveness: Liveness?, flowCallback: FaceTecFaceScanResultCallback) -> Unit =
         callback@{ liveness, flowCallback ->
             liveness ?: run {
                 // A null scan ends the activity without calling fetchDocument or notifying
@@ -129,7 +131,7 @@ open class StepLivenessActivity : BaseStepActivity(), Injectable {
             usage,
             okHttpClient,
             keys,
-            livenessCallback
+            getLivenessCallback()
         )
     }
 

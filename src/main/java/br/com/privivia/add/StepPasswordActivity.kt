@@ -56,7 +56,7 @@ class StepPasswordActivity : PasswordWriteActivity() {
     override fun onActionButtonClicked() {
         val password = findViewById<PasswordFieldsView>(R.id.passFieldsView).getPassword()
         // The password is stored before navigating to the success step.
-        setPassword(password)
+        this.password = password
         nextIntent(StepSuccessActivity::class.java)
     }
 }

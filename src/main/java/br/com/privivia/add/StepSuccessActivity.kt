@@ -62,7 +62,7 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
         docVM = ViewModelProviders.of(this, viewModelFactory)[DocumentsViewModel::class.java]
 
         findViewById<AppCompatButton>(R.id.action).setOnClickListener(this)
-        showCloseButtonAtStart = false
+        setShowCloseButtonAtStart(false)
 
         // Recupera do ViewModel o documento ainda não finalizado.
         notYetFinishedDocument = docVM.getNotYetFinishedDocument()
@@ -102,7 +102,7 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
         }
 
         // Salva a senha de acesso ao Privivia local
-        getPassword()?.let { userVM.savePassword(it) }
+        password?.let { userVM.savePassword(it) }
 
         // Atualiza o documento recém adicionado
         docVM.saveDocument(notYetFinishedDocument!!)
@@ -140,7 +140,7 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
         findViewById<ImageView>(R.id.logoImageView).visibility = View.GONE
         // This stays false from onCreate until the result views are visible, so the close button
         // is not offered during the progress state.
-        showCloseButtonAtStart = true
+        setShowCloseButtonAtStart(true)
         showWarning = false
 
         // Display temporary alert, if necessary

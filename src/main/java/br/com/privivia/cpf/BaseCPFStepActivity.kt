@@ -97,7 +97,7 @@ abstract class BaseCPFStepActivity: BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
-        if (isShowingCloseButton() && item!!.itemId == android.R.id.home || item!!.itemId == R.id.menu_cancel) {
+        if (isShowingCloseButton && item!!.itemId == android.R.id.home || item!!.itemId == R.id.menu_cancel) {
 
             DialogUtil.createYesNoDialog(this, getString(R.string.warning), getString(R.string.cancel_warning), object : DialogUtil.Callback {
                 override fun onDone() {

@@ -151,7 +151,7 @@ class CPFStepPasswordActivity : CPFFormActivity(), Injectable {
     private fun startRecoveryPasswordFlow() {
         val intent = Intent(this, PriviviaRecoveryDataActivity::class.java)
         intent.putExtra("recovery", 0)
-        intent.putExtra("documentType", documentType)
+        intent.putExtra("documentType", getDocumentType())
         startActivity(intent)
     }
 

@@ -81,7 +81,7 @@ class CPFStepSuccessAddActivity : BaseCPFStepActivity(), OnSingleClickListener, 
             passEmission!!,
             docAccount!!,
             pwdAccount!!,
-            object : RequestCallback<Document>() {
+            object : RequestCallback<Document> {
 
                 override fun onSuccess(response: Document) {
                     // frontImageFile must be non-null in a successful response.

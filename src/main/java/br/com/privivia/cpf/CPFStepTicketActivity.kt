@@ -82,8 +82,8 @@ class CPFStepTicketActivity : CPFFormActivity(), Injectable {
     override fun onActionButtonClicked() {
         // Both values are stored before the request, so they are already set whichever step opens
         // next.
-        setTicket(tilTicket.findViewById<MaskEditText>(R.id.editText).text.toString())
-        setPassEmission(fieldPassword.findViewById<MaskEditText>(R.id.editText).text.toString())
+        ticket = tilTicket.findViewById<MaskEditText>(R.id.editText).text.toString()
+        passEmission = fieldPassword.findViewById<MaskEditText>(R.id.editText).text.toString()
 
         checkAccount(
             tilTicket.findViewById<MaskEditText>(R.id.editText).text.toString(),
@@ -93,7 +93,7 @@ class CPFStepTicketActivity : CPFFormActivity(), Injectable {
 
     private fun checkAccount(ticket: String, passEmission: String) {
         documentsViewModel.checkAccountByTicket(ticket, passEmission, object :
-            RequestCallback<AccountDetail>() {
+            RequestCallback<AccountDetail> {
             override fun onSuccess(response: AccountDetail) {
                 // The shared account state is assigned before navigating, because the next step is
                 // chosen from it.

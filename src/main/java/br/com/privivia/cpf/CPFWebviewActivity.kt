@@ -58,6 +58,6 @@ class CPFWebviewActivity : BaseStepActivity(), Injectable {
 
         // The start URL is built from a string resource filled with the device id and the push
         // token.
-        webView.loadUrl(getString(R.string.cpf_webview, storage.deviceId, storage.pushNotificationToken))
+        webView.loadUrl(getString(R.string.cpf_webview, storage.getDeviceId(), storage.getPushNotificationToken()))
     }
 }

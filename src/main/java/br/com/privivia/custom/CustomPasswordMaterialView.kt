@@ -130,5 +130,5 @@ class CustomPasswordMaterialView : LinearLayout {
 
     fun getEditText() = edtPassword
 
-    fun getTextInputLayout() = findViewById<TextInputLayout>(br.com.privivia.R.id.tilPassword)
+    val textInputLayout: TextInputLayout get() = findViewById(br.com.privivia.R.id.tilPassword)
 }

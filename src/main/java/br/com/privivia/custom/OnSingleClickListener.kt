@@ -20,7 +20,7 @@ interface OnSingleClickListener : View.OnClickListener {
         onSingleClick(v)
     }
 
-    fun onSingleClick(v: View?)
+    fun onSingleClick(v: View)
 
     companion object {
         const val MIN_CLICK_INTERVAL: Long = 1000

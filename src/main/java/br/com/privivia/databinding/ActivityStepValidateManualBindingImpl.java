@@ -115,6 +115,11 @@ public class ActivityStepValidateManualBindingImpl extends ActivityStepValidateM
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

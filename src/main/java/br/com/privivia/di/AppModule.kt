@@ -280,9 +280,9 @@ class AppModule {
         // toBoolean is true only for "true" in any letter case, and every other value gives NONE.
         // BASIC logs request and response lines only, without headers or bodies.
         if (showOkhttpLogs.toBoolean()) {
-            interceptor.level(HttpLoggingInterceptor.Level.BASIC)
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
         } else {
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
         }
 
         return interceptor

@@ -597,7 +597,7 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     return DispatchingAndroidInjector_Factory.newInstance(
-        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**

@@ -13,7 +13,7 @@ abstract class BaseDuplicateFormActivity : BaseDuplicateStepActivity(),
 
     private var showError = true
 
-    protected abstract val actionButton: View
+    protected abstract fun getActionButton(): View
 
     protected abstract fun initValidators()
 
@@ -21,10 +21,10 @@ abstract class BaseDuplicateFormActivity : BaseDuplicateStepActivity(),
         super.onStart()
         // The controller is rebuilt on every onStart. initValidators must run after it, because it
         // needs a non-null formController.
-        formController = FormController(this, actionButton)
+        formController = FormController(this, getActionButton())
         // showError is copied only here, so setShowError affects the controller only if called
         // before the next onStart.
-        formController!!.showError = showError
+        formController!!.setShowError(showError)
         initValidators()
     }
 

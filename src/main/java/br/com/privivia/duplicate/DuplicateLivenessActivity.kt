@@ -113,7 +113,7 @@ open class DuplicateLivenessActivity : BaseDuplicateActivity(), Injectable {
 
         duplicateViewModel.postDuplicate(
             (this as BaseActivity),
-            displayId_2,
+            displayId,
             station?.id!!,
             paymentType,
             liveness!!,
@@ -130,7 +130,7 @@ open class DuplicateLivenessActivity : BaseDuplicateActivity(), Injectable {
 
                             // Caso esteja no COP, tem que verificar
                             // se já existe pré-autorizado
-                            if (userCop && !documentsViewModel.containsDisplayId(displayId_2!!)) {
+                            if (userCop && !documentsViewModel.containsDisplayId(displayId!!)) {
                                 // The pending-document lookup is skipped here, so success is
                                 // assumed without it.
                                 duplicateSuccess = true
@@ -139,9 +139,9 @@ open class DuplicateLivenessActivity : BaseDuplicateActivity(), Injectable {
 
                                 // The agreement response string is forwarded as an argument to the
                                 // lookup.
-                                documentsViewModel.fetchDocumentPending(uuid!!, displayId_2!!, response, liveness, object : RequestCallback<Document> {
+                                documentsViewModel.fetchDocumentPending(uuid!!, displayId!!, response, liveness, object : RequestCallback<Document> {
                                     override fun onSuccess(response: Document) {
-                                        response.displayId = displayId_2!!
+                                        response.displayId = displayId!!
                                         // If a pending request already exists, the value is false,
                                         // which routes to the "waiting_request" error screen.
                                         duplicateSuccess = !response.hasAlreadyPending
@@ -193,7 +193,7 @@ open class DuplicateLivenessActivity : BaseDuplicateActivity(), Injectable {
 
                     nextIntent(Intent(this, DuplicateSuccessActivity::class.java))
                 } else {
-                    setError("waiting_request")
+                    error = "waiting_request"
                     nextIntent(DuplicateErrorActivity::class.java)
                 }
             }

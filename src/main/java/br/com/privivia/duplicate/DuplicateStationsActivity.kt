@@ -37,7 +37,7 @@ class DuplicateStationsActivity : BaseDuplicateStepActivity() {
         val title: TextView = findViewById(R.id.textView)
         title.text = getString(R.string.duplicate_station)
         // Keeps the search field expanded so the user can type without tapping an icon first.
-        findViewById<SearchView>(R.id.searchView).isIconifiedByDefault = false
+        findViewById<SearchView>(R.id.searchView).setIconifiedByDefault(false)
         // Lets the search field take the whole available width instead of the default cap.
         findViewById<SearchView>(R.id.searchView).maxWidth = Int.MAX_VALUE
         findViewById<SearchView>(R.id.searchView).queryHint = getString(R.string.search_hint)

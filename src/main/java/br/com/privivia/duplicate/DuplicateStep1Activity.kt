@@ -80,7 +80,7 @@ class DuplicateStep1Activity : BaseDuplicateFormActivity(), Injectable {
         // Hides the form and button while the request runs, so it cannot be sent twice.
         showLoading()
         displayId = edtDocumentNumber.text.toString().toUpperCase(Locale.getDefault())
-        duplicateViewModel.updateStations(this, displayId_2!!, object : RequestCallback<DuplicateResponse>() {
+        duplicateViewModel.updateStations(this, displayId!!, object : RequestCallback<DuplicateResponse> {
             override fun onSuccess(response: DuplicateResponse) {
                 // A null eligible flag throws here. Eligible users keep the returned stations for
                 // the later steps.

@@ -53,7 +53,7 @@ class DuplicateStep2Activity : BaseDuplicateActivity(), Injectable {
             binding.tilEmail1Title = getString(R.string.duplicate_email)
         }
         // Payment is the starting choice, matching the e-mail fields that begin visible.
-        setPaymentType(Constants.PAYMENT_VALUE)
+        paymentType = Constants.PAYMENT_VALUE
         // Checking one option unchecks the other, which fires that option's listener first; the
         // outer handler finishes last, so its payment type and field visibility are the ones that
         // remain.
@@ -145,7 +145,7 @@ class DuplicateStep2Activity : BaseDuplicateActivity(), Injectable {
         // Keeps the two options mutually exclusive, since the buttons are toggled by hand rather
         // than through a group.
         findViewById<RadioButton>(R.id.rbPayment).isChecked = !findViewById<RadioButton>(R.id.rbExemption).isChecked
-        setPaymentType(Constants.EXEMPTION_VALUE)
+        paymentType = Constants.EXEMPTION_VALUE
         findViewById<View>(R.id.tilEmail1).visibility = View.GONE
         findViewById<View>(R.id.tilEmail2).visibility = View.GONE
         val params = findViewById<RadioButton>(R.id.rbPayment).layoutParams as ConstraintLayout.LayoutParams
@@ -157,7 +157,7 @@ class DuplicateStep2Activity : BaseDuplicateActivity(), Injectable {
 
     private fun onPaymentChecked() {
         findViewById<RadioButton>(R.id.rbExemption).isChecked = !findViewById<RadioButton>(R.id.rbPayment).isChecked
-        setPaymentType(Constants.PAYMENT_VALUE)
+        paymentType = Constants.PAYMENT_VALUE
         findViewById<View>(R.id.tilEmail1).visibility = View.VISIBLE
         findViewById<View>(R.id.tilEmail2).visibility = View.VISIBLE
     }

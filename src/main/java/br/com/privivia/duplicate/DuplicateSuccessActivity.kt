@@ -71,12 +71,12 @@ class DuplicateSuccessActivity : BaseDuplicateActivity(), OnSingleClickListener,
 
         // With no station, the name and address are empty strings rather than null, so the replace
         // calls below cannot fail.
-        var station = if (getStation() != null) getStation()?.nome!! else ""
+        var station = if (this.station != null) this.station?.nome!! else ""
         // The leading ", " makes the address read as the full address, a comma, then the cep. With
         // a null cep the full address stands alone.
-        val cep = if (getStation()?.cep == null) "" else ", " + getStation()?.cep
-        var address = if (getStation() != null) getStation()?.fullAddress() + cep else ""
-        var id =displayId_2.orEmpty()
+        val cep = if (this.station?.cep == null) "" else ", " + this.station?.cep
+        var address = if (this.station != null) this.station?.fullAddress() + cep else ""
+        var id =displayId.orEmpty()
         // A previously saved request takes precedence over the current station data
         if (storage.getDuplicateInfo() != null && !storage.getDuplicateInfo().isNullOrEmpty()) {
             val duplicateInfo = Gson().fromJson<DuplicateInfo>(storage.getDuplicateInfo(),

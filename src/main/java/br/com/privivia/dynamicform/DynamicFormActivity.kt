@@ -63,7 +63,7 @@ class DynamicFormActivity : FormActivity(), OnSingleClickListener, Injectable {
                 formFieldView.initFromField(field)
                 // Read the params after addView. The container gives LinearLayout params to a view
                 // that has none, and the cast below depends on this order.
-                findViewById<LinearLayout>(R.id.fieldsContainer).addView(formFieldView)
+                findViewById<LinearLayout>(R.id.fieldsContainer).addView(formFieldView as View)
                 fieldsView.add(formFieldView)
                 val layoutParams = (formFieldView.layoutParams as LinearLayout.LayoutParams)
                 layoutParams.topMargin =  (resources.getDimensionPixelSize(R.dimen.margin))

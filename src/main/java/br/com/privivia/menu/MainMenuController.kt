@@ -49,7 +49,7 @@ class MainMenuController(val activity: BaseActivity,
         // When this check fails, the fingerprint items keep whatever visibility they already had.
         if (activity.hasBiometrics() && activity.getString(R.string.enable_wallet_password).toBoolean()) {
             // The disable item shows while fingerprint is in use, the enable item otherwise.
-            val notUseFinger = usersViewModel.useFingerprint
+            val notUseFinger = usersViewModel.getUseFingerprint()
             navigationView.menu.findItem(R.id.txtDisableFingerprint).isVisible = notUseFinger
             navigationView.menu.findItem(R.id.txtEnableFingerprint).isVisible = !notUseFinger
         }

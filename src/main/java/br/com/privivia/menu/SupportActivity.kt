@@ -36,7 +36,7 @@ class SupportActivity : BaseActivity() {
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		// Home closes the screen only while the close button is showing. Otherwise the base
 		// activity handles it.
-		if (isShowingCloseButton() && item.itemId == android.R.id.home) {
+		if (isShowingCloseButton && item.itemId == android.R.id.home) {
 			finish()
 			return true
 		}

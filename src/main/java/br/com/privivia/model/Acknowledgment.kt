@@ -13,7 +13,7 @@ class Acknowledgment {
     /**
      * Throws if either lateinit field is unset; returns type, one space, then code.
      */
-    fun getToken(): String {
+    val token: String get() {
         return "$authorizationType $authorizationCode"
     }
 }

@@ -12,7 +12,7 @@ class AuthenticationResponse(
     /**
      * Builds the header from uuid alone; tokenType is not used here.
      */
-    fun getHeader(): String {
+    val header: String get() {
         return "Bearer $uuid"
     }
 }

@@ -206,14 +206,14 @@ class Document(
         return ""
     }
 
-    fun getStartDate(): Date {
+    val startDate: Date get() {
         val timestampAsJsonObj = fields[CertificateUtil.DETAIL_FIELDS.date_start.name]
         // Without date_start this is the epoch.
         val timestamp = timestampAsJsonObj?.asLong ?: 0
         return Date(timestamp)
     }
 
-    fun getDetailFields(): JsonObject {
+    val detailFields: JsonObject get() {
         // Works on a deep copy, so this document's own fields keep the removed entries.
         return this.fields.deepCopy().apply {
             remove("assinatura")
@@ -259,7 +259,7 @@ class Document(
         if (revoked) {
             return context.getString(R.string.document_status_revoked)
         }
-        if (isOld()) {
+        if (isOld) {
             return context.getString(R.string.update_old, Constants.expired_days)
         }
         val dateFormat = SimpleDateFormat(
@@ -284,7 +284,7 @@ class Document(
         if (revoked) {
             return context.getString(R.string.document_status_revoked)
         }
-        if (isOld()) {
+        if (isOld) {
             return context.getString(R.string.update_old, Constants.expired_days)
         }
         val dateFormat = SimpleDateFormat(
@@ -294,10 +294,10 @@ class Document(
         return context.getString(R.string.updated_at, dateFormat.format(Date(updatedAt)))
     }
 
-    fun getTimestamp(): String {
+    val timestamp: String get() {
         val context = PriviviaApplication.getContext()
         // Temporary documents show their end date instead of any revoked or unlinked status.
-        if (isTemporary()) {
+        if (isTemporary) {
             return context.getString(R.string.document_timestamp).replace("{{time}}", SimpleDateFormat(
                 context.getString(R.string.date_mask),
                 Locale.getDefault()
@@ -310,7 +310,7 @@ class Document(
 
     fun getTimestampList(): String {
         val context = PriviviaApplication.getContext()
-        if (isTemporary()) {
+        if (isTemporary) {
             return context.getString(R.string.document_timestamp_list).replace("{{time}}", SimpleDateFormat(
                 context.getString(R.string.date_mask),
                 Locale.getDefault()
@@ -322,7 +322,7 @@ class Document(
     }
 
     val isActive: Boolean get() {
-        return !revoked && !isOld() && !pending
+        return !revoked && !isOld && !pending
     }
 
     override fun toString(): String {

@@ -90,7 +90,7 @@ class NotificationsActivity : BaseActivity(), Injectable {
      * Home closes the screen only while the close button is shown; otherwise the base class
      * handles it.
      */
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = if (isShowingCloseButton() && item.itemId == android.R.id.home) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = if (isShowingCloseButton && item.itemId == android.R.id.home) {
         finish()
         true
     } else {
@@ -107,8 +107,8 @@ class NotificationsActivity : BaseActivity(), Injectable {
         val listActive = mutableListOf<ContentNotificationList>()
         val listOld = mutableListOf<ContentNotificationList>()
         for (n in notifications) {
-            if (n.isActive()) listActive.add(ContentNotificationList(n))
-            else if (n.isOld()) listOld.add(ContentNotificationList(n))
+            if (n.isActive) listActive.add(ContentNotificationList(n))
+            else if (n.isOld) listOld.add(ContentNotificationList(n))
         }
         if (listActive.isNotEmpty()) {
             listActive.add(0, ContentNotificationList(getString(R.string.activated_notifications)))

@@ -11,7 +11,7 @@ class PasswordChange2Activity : PasswordWriteActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showBackArrow(true)
-        setShowWarning(false)
+        showWarning = false
     }
 
     override fun title(): String = getString(R.string.change_password)
@@ -25,7 +25,7 @@ class PasswordChange2Activity : PasswordWriteActivity() {
      * button is pressed or subSequence throws.
      */
     override fun onActionButtonClicked() {
-        val viewModel: UserViewModel = getViewModel()
+        val viewModel: UserViewModel = this.viewModel
         val pass = findViewById<PasswordFieldsView>(R.id.passFieldsView).editTextReceiver.text
         viewModel.savePassword(pass?.subSequence(0, 4)?.toString()!!)
 

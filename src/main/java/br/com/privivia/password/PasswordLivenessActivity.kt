@@ -79,7 +79,7 @@ class PasswordLivenessActivity : BaseStepActivity(), Injectable {
         initLiveness()
     }
 
-    fun goToPreviousStep() {
+    override fun goToPreviousStep() {
         finish()
     }
 
@@ -105,7 +105,7 @@ class PasswordLivenessActivity : BaseStepActivity(), Injectable {
     }
 
     fun initLiveness() {
-        viewModel.getInfo().observe(this, Observer {
+        viewModel.info.observe(this, Observer {
             // A null value is skipped, and an error takes precedence over info.
             if(it == null) return@Observer
             if(it.error != null) {
@@ -119,6 +119,6 @@ class PasswordLivenessActivity : BaseStepActivity(), Injectable {
             configureLiveness(FacetecUsageType.FORGOT_PASSWORD, it.info)
         })
 
-        viewModel.getLoadingState().observe(this, Observer { findViewById<ProgressBar>(R.id.progressBar).visibility = if (it) View.VISIBLE else View.GONE })
+        viewModel.loadingState.observe(this, Observer { findViewById<ProgressBar>(R.id.progressBar).visibility = if (it) View.VISIBLE else View.GONE })
     }
 }

@@ -56,7 +56,7 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
 
         setupCustomActionBarLogo()
         showBackArrow(true)
-        setShowWarning(false)
+        showWarning = false
 
         // This must be assigned before the fingerprint check below reads the preference.
         userViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserViewModel::class.java)
@@ -95,16 +95,16 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
         // characters.
         when{
             findViewById<PasswordFieldsView>(R.id.passFieldsView) != null -> {
-                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).getView().findViewById(br.com.privivia.R.id.edt1), 1))
-                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).getView().findViewById(br.com.privivia.R.id.edt2), 1))
-                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).getView().findViewById(br.com.privivia.R.id.edt3), 1))
-                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).getView().findViewById(br.com.privivia.R.id.edt4), 1))
+                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).view.findViewById(br.com.privivia.R.id.edt1), 1))
+                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).view.findViewById(br.com.privivia.R.id.edt2), 1))
+                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).view.findViewById(br.com.privivia.R.id.edt3), 1))
+                formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).view.findViewById(br.com.privivia.R.id.edt4), 1))
             }
             findViewById<View>(br.com.privivia.R.id.passFirst) != null -> {
                 formController.addValidator(TextLengthValidator.rangeLength(findViewById<View>(br.com.privivia.R.id.passFirst).findViewById<MaskEditText>(br.com.privivia.R.id.editText), 4, 15))
             }
             findViewById<View>(R.id.passFirst) != null -> {
-                formController.addValidator(TextLengthValidator.rangeLength(findViewById<CustomPasswordMaterialView>(R.id.passFirst).getEdtPassword(), 4, 15))
+                formController.addValidator(TextLengthValidator.rangeLength(findViewById<CustomPasswordMaterialView>(R.id.passFirst).edtPassword, 4, 15))
             }
         }
     }
@@ -148,7 +148,7 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
                         // Only the digit-box layout is reset after a wrong password; the
                         // text-field layouts keep what was typed.
                         if (findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView) != null) {
-                            findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).getEditTextReceiver().text.clear()
+                            findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).editTextReceiver.text.clear()
                             findViewById<PasswordFieldsView>(br.com.privivia.R.id.passFieldsView).requestFocus(0, true, true)
                         }
                     }

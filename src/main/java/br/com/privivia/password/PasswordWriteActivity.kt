@@ -60,11 +60,11 @@ abstract class PasswordWriteActivity : FormActivity(), Injectable {
     override fun initValidators() {
         // The combined text must be exactly 8 characters. Each pair (1,5), (2,6), (3,7), (4,8)
         // must then match, so 1234 followed by 1234 passes and 1234 followed by 1243 fails.
-        formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(R.id.passFieldsView).getEditTextReceiver(), 8))
-        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt1), findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt5)))
-        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt2), findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt6)))
-        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt3), findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt7)))
-        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt4), findViewById<PasswordFieldsView>(R.id.passFieldsView).getView().findViewById(R.id.edt8)))
+        formController.addValidator(TextLengthValidator.exactLength(findViewById<PasswordFieldsView>(R.id.passFieldsView).editTextReceiver, 8))
+        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt1), findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt5)))
+        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt2), findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt6)))
+        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt3), findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt7)))
+        formController.addValidator(EqualFieldsValidator(findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt4), findViewById<PasswordFieldsView>(R.id.passFieldsView).view.findViewById(R.id.edt8)))
 
         // A failed check shows the mismatch warning, then returns focus to index 7, the last of
         // the eight boxes.

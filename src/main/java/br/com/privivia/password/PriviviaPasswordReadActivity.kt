@@ -36,7 +36,7 @@ class PriviviaPasswordReadActivity : PasswordSingleActivity() {
     override fun getDataBinding(activity: Activity): ViewDataBinding {
         // Inflates the layout given by the layout property and makes it the content view in one
         // step.
-        val binding: ActivityPriviviaPasswordReadBinding = DataBindingUtil.setContentView(activity, layout)
+        val binding: ActivityPriviviaPasswordReadBinding = DataBindingUtil.setContentView(activity, getLayout())
         val editText = binding.passFirst.editText
         CustomPasswordMaterialView.hideOrShowPassword(editText)
         return binding
@@ -58,8 +58,7 @@ class PriviviaPasswordReadActivity : PasswordSingleActivity() {
         finish()
     }
 
-    override val layout: Int
-        get() = R.layout.activity_privivia_password_read
+    override fun getLayout(): Int = R.layout.activity_privivia_password_read
 
     // Nothing is inflated and super is not called, so this screen shows no options menu items.
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -16,7 +16,7 @@ abstract class BasePriviviaRecoveryFormActivity : BasePriviviaRecoveryStepActivi
      */
     override fun onStart() {
         super.onStart()
-        formController = FormController(this, actionButton)
+        formController = FormController(this, getActionButton())
         formController!!.setShowError(showError)
         initValidators()
     }
@@ -47,7 +47,7 @@ abstract class BasePriviviaRecoveryFormActivity : BasePriviviaRecoveryStepActivi
         showError = show
     }
 
-    protected abstract val actionButton: View?
+    protected abstract fun getActionButton(): View?
 
     override fun onFieldsValidationStatus(valid: Boolean) {}
 

@@ -47,14 +47,14 @@ class PriviviaRecoveryDataActivity : BasePriviviaRecoveryFormActivity(), Injecta
 
         // Called before super.onCreate, so the setting is already in place while the base onCreate
         // runs.
-        setShowCloseButton(false)
+        showCloseButton = false
 
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_privivia_recovery_data)
 
         showBackArrow(true)
 
-        setShowWarning(false)
+        showWarning = false
 
         userViewModel = ViewModelProviders.of(
             this,

@@ -65,7 +65,7 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
         userVM = ViewModelProviders.of(this, viewModelFactory).get(UserViewModel::class.java)
         termsVM = ViewModelProviders.of(this, viewModelFactory).get(TermsViewModel::class.java)
 
-        showCloseButtonAtStart = false
+        setShowCloseButtonAtStart(false)
         supportActionBar?.hide()
 
         // param selects the flow: 0 and 2 send the same password request and differ only in title,
@@ -175,7 +175,7 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
             override fun onSuccess(response: UserRelationship) {
                 // The same stored 3D face map from the liveness step is sent for every credential
                 // in the list.
-                val liveness = Liveness(storage.lastMap3DFace, null, null)
+                val liveness = Liveness(storage.getLastMap3DFace(), null, null)
 
                 docVM.fetchDocument(
                     response.uuid,

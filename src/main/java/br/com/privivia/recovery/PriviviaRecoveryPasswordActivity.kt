@@ -34,11 +34,11 @@ class PriviviaRecoveryPasswordActivity : BasePriviviaRecoveryFormActivity(), Inj
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is already in place when the base class's onCreate
         // runs.
-        setShowCloseButton(false)
+        showCloseButton = false
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_privivia_recovery_password)
         showBackArrow(true)
-        setShowWarning(false)
+        showWarning = false
         userViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(UserViewModel::class.java)
         documentsViewModel =
@@ -125,14 +125,14 @@ class PriviviaRecoveryPasswordActivity : BasePriviviaRecoveryFormActivity(), Inj
         } else {
             documentsViewModel.getPassword(documentType!!)
         }
-        newPassword = fieldPassword1.password
+        newPassword = fieldPassword1.getPassword()
         showLoading()
         // LiveData calls this on every emission, so goToNextIntent can run again whenever the
         // document list changes.
         this.documentsViewModel.getDocuments().observe(this, Observer {
             if (it.isNotEmpty()) {
                 // Only the first document is used. An empty list leaves document unchanged.
-                document = rawNumber(it[0].displayId)
+                document = it[0].displayId.rawNumber()
             }
             goToNextIntent()
         })

@@ -20,7 +20,7 @@ import br.com.privivia.network.request.Liveness
  * a RequestCallback rather than a return value.
  */
 interface DocumentsRepository {
-    fun getDocument(uuid: String, callback: RequestCallback<Document>)
+    fun getDocument(uuid: String, callback: RequestCallback<Document?>)
 
     /**
      * Callers may omit the filter. The type then defaults to null and active to false.
@@ -47,7 +47,7 @@ interface DocumentsRepository {
     /**
      * This needs a BaseActivity, unlike the other members.
      */
-    fun updateDocuments(activity: BaseActivity, callback: RequestCallback<List<Document>>)
+    fun updateDocuments(activity: BaseActivity?, callback: RequestCallback<List<Document>>)
 
     fun authentication(
         authRequest: AuthenticationRequest,
@@ -106,9 +106,9 @@ interface DocumentsRepository {
     /**
      * The return type is non-null, so a missing entry must still come back as some String.
      */
-    fun getCertificatePwd(doc: String): String
+    fun getCertificatePwd(doc: String): String?
 
-    fun revokeDocument(uuid: String, motive : String, ticket : String, password : String, callback: RequestCallback<Boolean>)
+    fun revokeDocument(uuid: String, motive : String, ticket : String?, password : String, callback: RequestCallback<Boolean>)
 
     /**
      * This overload takes only a QR document. The next one takes a document plus a serial number
@@ -131,5 +131,5 @@ interface DocumentsRepository {
      */
     fun findDocumentByDisplayId(displayId: String): Document?
 
-    fun revokeLocalDocument(uuid: String, callback: RequestCallback<Document>)
+    fun revokeLocalDocument(uuid: String, callback: RequestCallback<Document?>)
 }

@@ -329,7 +329,7 @@ class DocumentsRepositoryImpl : DocumentsRepository {
                             safeDocument.expired = findDocumentExpiredStatus(safeDocument.uuid, documents)
                             val documentStatus = findDocumentStatus(safeDocument.uuid, documents)
                             if (documentStatus != null) {
-                                safeDocument.validator = documentStatus.isValidator
+                                safeDocument.isValidator = documentStatus.isValidator
                             }
 
                             // A pending document that the server no longer lists is dropped. One
@@ -390,7 +390,7 @@ class DocumentsRepositoryImpl : DocumentsRepository {
                 val liveness = Liveness(null, null, null)
                 fetchDocument(uuid, result.token, liveness, object : RequestCallback<Document> {
                     override fun onSuccess(document: Document) {
-                        document.validator = isValidator
+                        document.isValidator = isValidator
                         // Delete before add so that the stored entry for this uuid is replaced
                         // instead of duplicated.
                         storage.deleteDocument(document.uuid)
@@ -711,7 +711,7 @@ class DocumentsRepositoryImpl : DocumentsRepository {
      * Throws if the uuid is not stored. The document is re-added only after the delete is
      * confirmed, so the revoked copy never sits next to the old one.
      */
-    override fun revokeLocalDocument(uuid: String, callback: RequestCallback<Document>) {
+    override fun revokeLocalDocument(uuid: String, callback: RequestCallback<Document?>) {
         val document: Document = storage.getDocument(uuid)!!
         document.revoked = true
         storage.deleteDocument(document.uuid)

@@ -27,7 +27,7 @@ internal class NotificationsRepositoryImpl constructor(
     override fun updateNotifications(callback: RequestCallback<List<NotificationResponse>>) {
         usersRepository.refreshAuthorizationToken(object : RequestCallback<String> {
             override fun onSuccess(response: String) {
-                val deviceId = storage.deviceId
+                val deviceId = storage.getDeviceId()
                 val call = notificationApi.listNotifications(response, deviceId)
 
                 requestController.run(
@@ -85,7 +85,7 @@ internal class NotificationsRepositoryImpl constructor(
     override fun getNotifications(callback: RequestCallback<List<NotificationResponse>>) {
         usersRepository.refreshAuthorizationToken(object : RequestCallback<String> {
             override fun onSuccess(response: String) {
-                val deviceId = storage.deviceId
+                val deviceId = storage.getDeviceId()
                 val call = notificationApi.listNotifications(response, deviceId)
 
                 requestController.run(

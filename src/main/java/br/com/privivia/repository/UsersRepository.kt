@@ -23,7 +23,7 @@ interface UsersRepository {
     fun checkPassword(password: String): Boolean
     fun clearPassword()
     fun hasPassword(): Boolean
-    fun getPassword(): String?
+    fun getPassword(): String
     fun savePushNotificationToken(pushNotificationToken: String)
     fun saveUseFingerprint(useFingerprint: Boolean)
     fun getUseFingerprint(): Boolean

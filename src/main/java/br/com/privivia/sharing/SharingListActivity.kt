@@ -121,7 +121,7 @@ class SharingListActivity : BaseActivity(), Injectable {
             android.R.id.home -> {
                 // Home closes the screen only while the close button is shown. Otherwise it falls
                 // through to the default handling.
-                if (isShowingCloseButton()) {
+                if (isShowingCloseButton) {
                     finish()
                     return true
                 }
@@ -143,8 +143,8 @@ class SharingListActivity : BaseActivity(), Injectable {
 
         list.forEach {
             when {
-                it.isActive() -> activatedList.add(ContentSharingList(it))
-                it.isExpired() -> expiredList.add(ContentSharingList(it))
+                it.isActive -> activatedList.add(ContentSharingList(it))
+                it.isExpired -> expiredList.add(ContentSharingList(it))
                 else -> notActivatedList.add(ContentSharingList(it))
             }
         }

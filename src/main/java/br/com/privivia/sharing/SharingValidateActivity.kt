@@ -226,7 +226,7 @@ class SharingValidateActivity: BaseSharingFormActivity(), OnSingleClickListener,
     }
 
     private fun revokeLocal(uuid: String) {
-        documentsViewModel.revokeLocal(uuid, object: RequestCallback<Document> {
+        documentsViewModel.revokeLocal(uuid, object: RequestCallback<Document?> {
             override fun onSuccess(response: Document?) {
                 if (response != null) {
                     DialogUtil.createMessageDialog(

@@ -215,14 +215,14 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
 
         val signatureFile = SignatureFile(name)
         signatureFile.isPDFType = isPDFType
-        signatureFile.setName(name)
-        signatureFile.setSizeRaw(sizeInBytes)
-        signatureFile.setSize(getSizeText(sizeInBytes))
+        signatureFile.name = name
+        signatureFile.sizeRaw = sizeInBytes
+        signatureFile.size = getSizeText(sizeInBytes)
 
         // Only files under MAX_SIZE are copied into the cache, so larger ones are never read in
         // full.
         if (sizeInBytes < MAX_SIZE) {
-            signatureFile.setUriString(copyFileToMyCache(fileUri, name).toString())
+            signatureFile.uriString = copyFileToMyCache(fileUri, name).toString()
         }
 
         return signatureFile

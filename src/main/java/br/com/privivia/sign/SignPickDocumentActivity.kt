@@ -53,8 +53,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
         const val SUCCESS_DELAY_MILI = 1500L
     }
 
-    override val actionButton: View
-        get() = findViewById<AppCompatButton>(R.id.btnConfirm)
+    override fun getActionButton(): View = findViewById<AppCompatButton>(R.id.btnConfirm)
 
     lateinit var usersViewModel: UserViewModel
     var files: List<SignatureFile>? = null
@@ -105,7 +104,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
         val document = spinner.selectedItem as Document
         // The password is sent as its sha256 result in upper case, never as typed text.
         val password =
-            sha256(findViewById<View>(R.id.tilPassword).findViewById<MaskEditText>(R.id.editText).text.toString()).uppercase(
+            findViewById<View>(R.id.tilPassword).findViewById<MaskEditText>(R.id.editText).text.toString().sha256().uppercase(
                 Locale.getDefault()
             )
 
@@ -197,7 +196,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
             if (show) View.GONE else View.VISIBLE
         val document = findViewById<CustomSpinnerView>(R.id.spinner).selectedItem as Document
         findViewById<TextView>(R.id.txtSubtitle).text =
-            hyphenate(document.documentType.type) + " - " + document.documentType.name
+            document.documentType.type.hyphenate() + " - " + document.documentType.name
         findViewById<TextView>(R.id.txtCertificateOwner).visibility =
             if (show) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.txtCertificateOwner).text =
@@ -240,7 +239,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
         files = Gson().fromJson<Any>(intent.getStringExtra("files"), type) as List<SignatureFile>
 
         // When the user is not on the CAdES format, every file is forced to PAdES before signing.
-        if (!usersViewModel.isCadesSignFormat) {
+        if (!usersViewModel.isCadesSignFormat()) {
             for (file in files!!) {
                 file.signatureFormatPDF = SignatureFile.PADES_SIGN_FORMAT
             }
@@ -263,7 +262,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
     }
 
     fun updateSpinner() {
-        documentsViewModel.getActiveDocumentsByType(null, object : SimpleCallback<List<Document>> {
+        documentsViewModel.getActiveDocumentsByType(null, object : SimpleCallback<List<Document>>() {
             override fun onSuccess(response: List<Document>) {
                 if (response.isEmpty()) {
                     // With no active documents, nothing can be signed, so the activity ends after
@@ -272,7 +271,7 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
                 } else {
                     findViewById<CustomSpinnerView>(R.id.spinner).init(response)
                     findViewById<CustomSpinnerView>(R.id.spinner).selectedItem =
-                        response.getOrNull(storage.lastDocumentUsed) ?: response[0]
+                        response.getOrNull(storage.getLastDocumentUsed()) ?: response[0]
                 }
             }
         })

@@ -407,7 +407,7 @@ class SignValidateActivity : FormActivity(), OnSingleClickListener, Injectable {
                             // Without a preselection, the last used document is restored. If that
                             // index is out of range, the first document is used.
                             spinner.selectedItem =
-                                response.getOrNull(storage.lastDocumentUsed) ?: response[0]
+                                response.getOrNull(storage.getLastDocumentUsed()) ?: response[0]
                             spinner.isEnabled = true
                         }
 

@@ -22,6 +22,9 @@ import br.com.privivia.validators.TextLengthValidator
 import kotlinx.android.synthetic.main.activity_step_validate_manual.*
 import kotlinx.android.synthetic.main.activity_step_validate_manual.view.*
 
+/** The text field inside each included custom_textinputlayout. */
+private val View.editText: EditText get() = findViewById(R.id.editText)
+
 class ValidateStepManualActivity : FormActivity() {
 
     // Mask lengths drive the validators: 11 and 12 characters for the document number, and 6 for
@@ -34,9 +37,9 @@ class ValidateStepManualActivity : FormActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so they are in place when the base onCreate runs.
-        setShowLogo(false)
+        showLogo = false
         setShowCloseButtonAtStart(false)
-        setShowWarning(false)
+        showWarning = false
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_step_validate_manual)
         setTitle(R.string.query_document)

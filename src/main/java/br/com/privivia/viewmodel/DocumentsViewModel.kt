@@ -75,6 +75,10 @@ class DocumentsViewModel @Inject constructor(
         MutableLiveData(DocumentType.mockTypes())
     var pdfFile = MutableLiveData<String>("")
 
+    @JvmName("loadingStateData") fun getLoadingState() = loadingState
+    @JvmName("documentsData") fun getDocuments() = documents
+    @JvmName("documentTypesData") fun getDocumentTypes() = documentTypes
+
     init {
         documentRepository.getDocuments(object : SimpleCallback<List<Document>>() {
             override fun onSuccess(response: List<Document>) {
@@ -201,7 +205,7 @@ class DocumentsViewModel @Inject constructor(
 
     fun revokeLocal(
         uuid: String,
-        callback: RequestCallback<Document>
+        callback: RequestCallback<Document?>
     ) {
         documentRepository.revokeLocalDocument(uuid, callback)
     }
@@ -262,7 +266,7 @@ class DocumentsViewModel @Inject constructor(
         usersRepository.refreshAuthorizationToken(object : RequestCallback<String> {
             override fun onSuccess(response: String) {
                 // The configuration is read from storage only after the token refresh succeeds.
-                callback.onSuccess(storage.priviviaConfiguration)
+                callback.onSuccess(storage.getPriviviaConfiguration())
             }
 
             override fun onFailure(error: ValidError) {
@@ -625,7 +629,7 @@ class DocumentsViewModel @Inject constructor(
         clientId: String,
         clientSecret: String,
         tokenLifeTime: Long? = null,
-        callback: RequestCallback<String?>? = null
+        callback: RequestCallback<String>? = null
     ) {
         val request = AuthenticationRequest(
             certificateAlias, password, authorizatonUuid, deny, clientId, clientSecret, tokenLifeTime

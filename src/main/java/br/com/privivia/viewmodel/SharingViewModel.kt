@@ -61,9 +61,8 @@ class SharingViewModel @Inject constructor(
 		}
 		loadingState.value = true
 
-		// Items in the list may be null.
-		sharingRepository.getList(object : SimpleCallback<List<SharingResponse?>>() {
-			override fun onSuccess(response: List<SharingResponse?>) {
+		sharingRepository.getList(object : SimpleCallback<List<SharingResponse>>() {
+			override fun onSuccess(response: List<SharingResponse>) {
 				_sharingList.value = SharingListState(response)
 				loadingState.postValue(false)
 			}

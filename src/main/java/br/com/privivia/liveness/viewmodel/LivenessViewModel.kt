@@ -28,10 +28,10 @@ class LivenessViewModel @Inject constructor(
      * Returns the same LiveData every time, but each call starts a new request whose result
      * arrives later.
      */
-    fun getInfo(): LiveData<BiometricsInfoState> {
+    val info: LiveData<BiometricsInfoState> get() {
         // Loading is cleared in both callbacks, so it ends whether the request succeeds or fails.
         loadingState.value = true
-        biometricsRepository.getInfo(object : RequestCallback<FacetecKeys>() {
+        biometricsRepository.getInfo(object : RequestCallback<FacetecKeys> {
             override fun onSuccess(response: FacetecKeys) {
                 loadingState.value = false
                 // If either key is missing, the state has neither info nor error, unlike

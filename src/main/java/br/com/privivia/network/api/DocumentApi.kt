@@ -79,7 +79,7 @@ interface DocumentApi {
             @Query("ticket_password") ticketPassword: String): Call<AccountDetailResponse>
 
     @GET
-    fun fetchDocumentValidated(@Url url: String, @Header("Authorization") authorization: String): Call<String?>
+    fun fetchDocumentValidated(@Url url: String, @Header("Authorization") authorization: String): Call<String>
 
     @POST("api/v1/authentications")
     fun authentication(@Header("Authorization") authentication: String, @Body authenticationRequest: AuthenticationRequest): Call<AuthenticationResponse>
@@ -107,7 +107,7 @@ interface DocumentApi {
     @DELETE("api/v2/credentials/{uuid}?revoke=true")
     fun revokeDocument(
             @Path("uuid") uuid: String, @Header("Authorization") authorization: String,
-            @Query("motive") motive: String, @Query("ticket") ticket: String, @Query("password") password: String): Call<String>
+            @Query("motive") motive: String, @Query("ticket") ticket: String?, @Query("password") password: String): Call<String>
 
     @GET("api/v2/credentials/")
     fun updateDocuments(@Header("Authorization") authorization: String): Call<List<DocumentStatus>>

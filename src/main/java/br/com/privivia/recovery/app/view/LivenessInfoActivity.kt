@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import br.com.privivia.R
 import br.com.privivia.add.BaseStepActivity
 import br.com.privivia.custom.OnSingleClickListener
@@ -14,7 +15,7 @@ class LivenessInfoActivity : BaseStepActivity(), OnSingleClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView(this, R.layout.activity_recovery_app_liveness_info)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_recovery_app_liveness_info)
         findViewById<AppCompatButton>(R.id.action).setOnClickListener(this)
 
         // onCreate runs again on recreation, so the start event can be logged more than once. A

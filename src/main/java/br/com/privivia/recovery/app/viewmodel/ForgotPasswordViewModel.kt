@@ -32,9 +32,9 @@ class ForgotPasswordViewModel(private val forgotPasswordRepository: ForgotPasswo
      * The button is enabled only when both fields have at least 6 characters. An empty field
      * disables it.
      */
-    fun enablePasswordButton(password: String, passwordConfirm: String) {
-        if (password.isNotEmpty() && passwordConfirm.isNotEmpty()) {
-            if (password.length >= 6 && passwordConfirm.length >= 6) {
+    fun enablePasswordButton(password: String, confirmPassword: String) {
+        if (password.isNotEmpty() && confirmPassword.isNotEmpty()) {
+            if (password.length >= 6 && confirmPassword.length >= 6) {
                 _buttonEnabledLiveData.postValue(true)
             }
         } else {
@@ -42,17 +42,17 @@ class ForgotPasswordViewModel(private val forgotPasswordRepository: ForgotPasswo
         }
     }
 
-    fun createPassword(password: String, passwordConfirm: String, enableFingerprint: Boolean) {
+    fun createPassword(password: String, confirmPassword: String, fingerPrintEnabled: Boolean) {
 
         // The length is checked before the match, and a short password flags only the first field.
         if (password.length < 6) {
             _passwordErrorLiveData.postValue(R.string.password_do_not_match)
-        } else if (password == passwordConfirm) {
+        } else if (password == confirmPassword) {
             // This is tied to viewModelScope, so the change stops if the ViewModel is cleared.
             viewModelScope.launch {
                 forgotPasswordRepository.changePassword(
                     password,
-                    enableFingerprint
+                    fingerPrintEnabled
                 ).collect {
                     // Only a true result is published. A false result leaves observers unchanged.
                     if (it) {

@@ -1,0 +1,50 @@
+package br.com.privivia
+
+import android.os.Build
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
+import stubserver.StubServer
+
+/**
+ * Base of the app's tests: the Application from the manifest on a phone that passes the device
+ * check (an ANDROID_ID, release keys), against the backend stand-in on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: PriviviaApplication get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun phone() {
+        ShadowBuild.setTags("release-keys")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(8443)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play services Tasks (part of the Firebase set this build can't use): an already finished task.
+package com.google.android.gms.tasks;
+
+public class Task<TResult> {
+    private final TResult result;
+    private final Exception exception;
+
+    public Task(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() { return exception == null; }
+
+    public TResult getResult() { return result; }
+
+    public Exception getException() { return exception; }
+
+    /** The task is already finished, so the listener runs at once. */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}
