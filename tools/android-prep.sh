@@ -34,6 +34,9 @@ if [ "$(cat "$t/aar.stamp" 2>/dev/null)" != "$stamp" ]; then
     case $(basename "$f") in
       com.android.databinding.*)
         remap "$d/classes.jar" "$d/classes-x.jar" "${DB_RULES[@]}"; mv "$d/classes-x.jar" "$d/classes.jar";;
+      io.insert-koin.koin-android-scope.aar|io.insert-koin.koin-android-viewmodel.aar)
+        remap "$d/classes.jar" "$d/classes-x.jar" "${DB_RULES[@]}" android/support/v4/app/=androidx/fragment/app/
+        mv "$d/classes-x.jar" "$d/classes.jar";;
     esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$t/classes" && unzip -q -o "$j")

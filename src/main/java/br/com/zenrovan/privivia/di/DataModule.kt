@@ -1,6 +1,7 @@
 package br.com.zenrovan.privivia.di
 
 import android.os.Build
+import br.com.zenrovan.privivia.R
 import br.com.zenrovan.privivia.local.DeviceDao
 import br.com.zenrovan.privivia.remote.DeviceRepository
 import br.com.zenrovan.privivia.remote.interceptor.HeaderInterceptor
@@ -18,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -49,7 +51,7 @@ val daoModule = module {
     }
 }
 
-fun retrofit(
+fun Scope.retrofit(
     sslSocketFactory: SSLSocketFactory,
     trustManagers: Array<TrustManager>,
     authenticator: TokenAuthenticator,
@@ -100,7 +102,7 @@ fun retrofit(
     val retrofit: Retrofit =
 
         Retrofit.Builder()
-            .baseUrl("https://app.sample-service.example/base/")
+            .baseUrl(androidContext().getString(R.string.base_url))
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -20,7 +20,15 @@ class AlertDialogHelper(
         setMessage(message)
     }
 
+    @set:JvmName("assignCancelable")
     var cancelable = true
+
+    @set:JvmName("assignIsCancelable")
+    var isCancelable by ::cancelable
+
+    fun setCancelable(cancelable: Boolean) {
+        this.cancelable = cancelable
+    }
     private var dialog: AlertDialog? = null
 
     fun positiveButton(

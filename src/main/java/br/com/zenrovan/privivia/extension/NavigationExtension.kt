@@ -22,3 +22,6 @@ fun Fragment.setupToolbarNavigation(
             .build()
     NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
 }
+
+@JvmName("setupToolbarNavigationOf")
+fun setupToolbarNavigation(fragment: Fragment, toolbar: Toolbar) = fragment.setupToolbarNavigation(toolbar)

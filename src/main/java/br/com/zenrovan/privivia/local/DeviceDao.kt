@@ -25,6 +25,13 @@ class DeviceDao(private val context: Context) {
         const val FINGERPRINT_KEY = "fingerprint"
     }
 
+    // Property forms of the getters below, as most callers read them.
+    @get:JvmName("token") val token get() = getToken()
+    @get:JvmName("deviceId") val deviceId get() = getDeviceId()
+    @get:JvmName("pushId") val pushId get() = getPushId()
+    @get:JvmName("password") val password get() = getPassword()
+    @get:JvmName("fingerPrintEnabled") val fingerPrintEnabled get() = getFingerPrintEnabled()
+
     /**
      * Function responsible for return the Ecrypted Shared preferences used to save the credentials
      *

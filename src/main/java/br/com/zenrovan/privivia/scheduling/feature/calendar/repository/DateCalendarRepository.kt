@@ -36,7 +36,7 @@ class DateCalendarRepository(private val schedulingApi: SchedulingApi) {
                 emit(Resource.success(result))
             } else {
                 val error = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                emit(Resource.error(data = error))
+                emit(Resource.error(errorData = error))
             }
         }.catch {
             // Any upstream exception, including a failed parse of the error body, becomes a

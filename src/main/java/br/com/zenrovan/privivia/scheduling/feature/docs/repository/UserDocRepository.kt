@@ -44,7 +44,7 @@ class UserDocRepository(
                 // The error body is parsed as JSON. A malformed body makes Gson throw, which lands
                 // in catch as a generic error.
                 val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                emit(Resource.error(errorResponse = errorResponse))
+                emit(Resource.error(errorData = errorResponse))
             }
         }
     }.catch { e ->
@@ -81,7 +81,7 @@ class UserDocRepository(
             } else {
                 val gson = Gson()
                 val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                emit(Resource.error(errorResponse = errorResponse))
+                emit(Resource.error(errorData = errorResponse))
             }
         }
     }.catch { e ->
@@ -113,7 +113,7 @@ class UserDocRepository(
             } else {
                 val gson = Gson()
                 val errorResponse: ErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                emit(Resource.error(errorResponse = errorResponse))
+                emit(Resource.error(errorData = errorResponse))
             }
         }
     }.catch { e ->

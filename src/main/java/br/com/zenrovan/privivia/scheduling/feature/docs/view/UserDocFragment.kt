@@ -61,7 +61,7 @@ class UserDocFragment: Fragment() {
     ): View {
         // Pushes the nav argument into the shared view model before the binding reads it; repeated
         // on every view creation.
-        viewModel.setSchedulingData(args.schedulingData)
+        viewModel.schedulingData = args.schedulingData
         val binding = DataBindingUtil.inflate<FragmentUserDocBinding>(
             inflater, R.layout.fragment_user_doc, container, false
         )
@@ -145,11 +145,11 @@ class UserDocFragment: Fragment() {
             // Null when startCamera never set a path; then nothing is stored and no navigation
             // happens.
             imagePath?.also {
-                viewModel.getSchedulingData().setDocImagePath(it)
-                if (viewModel.getSchedulingData().isReschedule()) {
+                viewModel.schedulingData.docImagePath = it
+                if (viewModel.schedulingData.isReschedule) {
                     val action =
                         UserDocFragmentDirections.actionUserDocFragmentToValidationSuccessFragment(
-                            viewModel.getSchedulingData()
+                            viewModel.schedulingData
                         )
                     findNavController().navigate(
                         action
@@ -157,7 +157,7 @@ class UserDocFragment: Fragment() {
                 } else {
                     val action =
                         UserDocFragmentDirections.actionUserDocFragmentToValidationSuccessFragment(
-                            viewModel.getSchedulingData()
+                            viewModel.schedulingData
                         )
                     findNavController().navigate(
                         action

@@ -58,9 +58,9 @@ class UserDocViewModel(
             _dataLoadingLiveData.postValue(true)
             userDocRepository.updateDoc(
                 UpdateDocRequest(
-                    ticket = schedulingData.ticket,
-                    file = file.toBase64String(quality = 30),
-                    fileName = file.name
+                    ticketNumber = schedulingData.ticket,
+                    imageBase64 = file.toBase64String(quality = 30),
+                    filename = file.name
                 )
             ).collect { resource: Resource<UpdateDoc> ->
                 when (resource.state) {
@@ -94,15 +94,14 @@ class UserDocViewModel(
             // "1990-12-31".
             userDocRepository.uploadDoc(
                 DocsUploadRequest(
-                    ticket = schedulingData.ticket,
-                    file = file.toBase64String(quality = 30),
-                    accessKey = schedulingData.product,
-                    fileName = file.name,
-                    mobilePhone = schedulingData.phone,
+                    ticketNumber = schedulingData.ticket,
+                    imageBase64 = file.toBase64String(quality = 30),
+                    product = schedulingData.product,
+                    filename = file.name,
+                    phone = schedulingData.phone,
                     document = schedulingData.cpf,
                     name = schedulingData.name,
-                    motherName = "",
-                    birth = schedulingData.birthDate.dateToFormattedDateString(inputFormat = "dd/MM/yyyy", outputFormat = "yyyy-MM-dd"),
+                    birthDate = schedulingData.birthDate.dateToFormattedDateString("dd/MM/yyyy", "yyyy-MM-dd"),
                     email = schedulingData.email
                 )
             ).collect { resource: Resource<DocsUpload> ->

@@ -41,7 +41,7 @@ class RescheduleRepository(private val schedulingApi: SchedulingApi) {
                         // generic error.
                         emit(
                             Resource.error(
-                                error = Gson().fromJson<ErrorResponse>(
+                                errorData = Gson().fromJson<ErrorResponse>(
                                     response.errorBody()?.charStream(),
                                     ErrorResponse::class.java
                                 )

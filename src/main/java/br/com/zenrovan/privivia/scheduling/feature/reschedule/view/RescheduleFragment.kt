@@ -30,7 +30,7 @@ class RescheduleFragment : Fragment() {
         // Must run before reschedule() in onViewCreated, which works on this data. With
         // sharedViewModel the stored value stays on the scope-wide view model shared by other
         // screens.
-        viewModel.setSchedulingData(args.schedulingData)
+        viewModel.schedulingData = args.schedulingData
         val binding =
             DataBindingUtil.inflate<FragmentValidationBinding>(
                 inflater,
@@ -55,7 +55,7 @@ class RescheduleFragment : Fragment() {
                 // success screen gets the data kept in the view model.
                 val parameters =
                     RescheduleFragmentDirections.actionRescheduleFragmentToScheduleSuccessFragment(
-                        viewModel.getSchedulingData()
+                        viewModel.schedulingData
                     )
                 findNavController().navigate(parameters)
             })

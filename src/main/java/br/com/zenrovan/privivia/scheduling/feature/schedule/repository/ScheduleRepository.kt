@@ -37,7 +37,7 @@ class ScheduleRepository(private val schedulingApi: SchedulingApi) {
                     // A failure while parsing the error body is handled by the catch below and
                     // reported as the generic error.
                     val errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                    emit(Resource.error(message = errorResponse))
+                    emit(Resource.error(errorData = errorResponse))
                 }
             }
         }.catch { e ->

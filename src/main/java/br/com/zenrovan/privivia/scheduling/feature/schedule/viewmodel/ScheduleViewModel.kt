@@ -70,18 +70,17 @@ class ScheduleViewModel constructor(
 
     suspend fun uploadDoc(file: File) {
         // The image is re-encoded at quality 30. birthDate must be dd/MM/yyyy and is sent as
-        // yyyy-MM-dd. The phone goes in corporatePhone and customerPhone is left empty.
+        // yyyy-MM-dd.
         val docsUploadRequest = DocsUploadRequest(
-            ticket = schedulingData.ticket,
-            documentContent = file.toBase64String(quality = 30),
+            ticketNumber = schedulingData.ticket,
+            imageBase64 = file.toBase64String(quality = 30),
             product = schedulingData.product,
-            documentName = file.name,
-            corporatePhone = schedulingData.phone,
-            customerID = schedulingData.cpf,
-            customerName = schedulingData.name,
-            customerPhone = "",
-            birthday = schedulingData.birthDate.dateToFormattedDateString("dd/MM/yyyy", "yyyy-MM-dd"),
-            customerEmail = schedulingData.email
+            filename = file.name,
+            phone = schedulingData.phone,
+            document = schedulingData.cpf,
+            name = schedulingData.name,
+            birthDate = schedulingData.birthDate.dateToFormattedDateString("dd/MM/yyyy", "yyyy-MM-dd"),
+            email = schedulingData.email
         )
 
         userDocRepository.uploadDoc(docsUploadRequest).collect { resource ->
@@ -111,15 +110,15 @@ class ScheduleViewModel constructor(
                 "${schedulingData.date} ${schedulingData.hourBegin}",
                 DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")
             ).toString(),
-            mobilePhone = schedulingData.phone.removeAllWhiteSpaces(),
-            flowId = "RD011135",
-            customerId = schedulingData.cpf.removeCpfMask(),
-            customerName = schedulingData.name,
-            customerEmail = schedulingData.email
+            phone = schedulingData.phone.removeAllWhiteSpaces(),
+            rdCode = "RD011135",
+            document = schedulingData.cpf.removeCpfMask(),
+            name = schedulingData.name,
+            email = schedulingData.email
         )
 
         scheduleRepository.sendSchedule(
-            ticket = schedulingData.ticket,
+            ticketNumber = schedulingData.ticket,
             scheduleRequest = scheduleFormInfoRequest
         ).collect { resource ->
             when (val state = resource.state) {

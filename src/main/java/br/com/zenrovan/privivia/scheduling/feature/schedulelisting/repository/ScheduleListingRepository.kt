@@ -40,7 +40,7 @@ class ScheduleListingRepository(
                 } else {
                     emit(
                         Resource.error(
-                            errorResponse = Gson().fromJson(
+                            errorData = Gson().fromJson(
                                 cancelScheduleResponse.errorBody()?.charStream(),
                                 ErrorResponse::class.java
                             )

@@ -73,7 +73,7 @@ class ScheduleListingFragment : Fragment() {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         setupToolbarNavigation(this, toolbar)
         // Must run before initAdapter, which builds its list from viewModel.ticketStatus.
-        viewModel.setTicketStatus(args.ticketStatus)
+        viewModel.ticketStatus = args.ticketStatus
         initAdapter()
     }
 
@@ -97,7 +97,7 @@ class ScheduleListingFragment : Fragment() {
 
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed, even
         // if the fragment instance survives.
-        viewModel.cancelScheduleLiveData.observe(viewLifecycleOwner, Observer<CancelSchedule> {
+        viewModel.cancelScheduleLiveData.observe(viewLifecycleOwner, Observer<CancelSchedule?> {
             scheduleListingAdapter.cancelTicket(0)
         })
     }

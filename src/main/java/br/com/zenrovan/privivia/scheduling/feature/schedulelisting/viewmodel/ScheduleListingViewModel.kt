@@ -50,7 +50,7 @@ class ScheduleListingViewModel(private val scheduleListingRepository: ScheduleLi
             ticketStatus.user.email,
             ticketStatus.user.phone,
             ticketStatus.date,
-            selectedProduct = ticketStatus.product)
+            product = ticketStatus.product)
     }
 
     /**

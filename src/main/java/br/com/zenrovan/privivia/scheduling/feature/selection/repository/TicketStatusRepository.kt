@@ -37,7 +37,7 @@ class TicketStatusRepository(
                         emit(Resource.error(R.string.error_generic))
                     } else {
                         emit(Resource
-                            .error(errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)))
+                            .error(errorData = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)))
                     }
                 }
             }

@@ -69,11 +69,11 @@ class SelectionNewFragment : Fragment() {
      * appointment made
      */
     private fun initObservers() {
-        val ticketStatusLiveData = viewModel.getTicketStatusLiveData()
+        val ticketStatusLiveData = viewModel.ticketStatusLiveData
 
         // Bound to viewLifecycleOwner, not the fragment, so observation ends when the view is
         // destroyed and navigate is not called on a dead view.
-        observeEvent(ticketStatusLiveData, viewLifecycleOwner) {
+        ticketStatusLiveData.observeEvent(viewLifecycleOwner) {
             val directions = SelectionNewFragmentDirections
                 .actionSelectionNewFragmentToScheduleListingFragment(it)
 

@@ -15,10 +15,9 @@ class SelectionNewFragmentDirections private constructor() {
   private data class ActionSelectionNewFragmentToScheduleListingFragment(
     val ticketStatus: TicketStatus
   ) : NavDirections {
-    override val actionId: Int = R.id.action_selectionNewFragment_to_scheduleListingFragment
+    override fun getActionId(): Int = R.id.action_selectionNewFragment_to_scheduleListingFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle type is chosen from TicketStatus's class at runtime. Parcelable is checked
         // first, so a type implementing both is stored as Parcelable.

@@ -36,7 +36,7 @@ class AvailableTimeRepository(private val schedulingApi: SchedulingApi) {
                 // The error body is parsed as ErrorResponse and passed on instead of a string
                 // resource.
                 val errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
-                emit(Resource.error(errorResponse = errorResponse))
+                emit(Resource.error(errorData = errorResponse))
             }
         }
     }.catch { error ->

@@ -18,11 +18,10 @@ public class TimeFragmentDirections private constructor() {
   private data class ActionTimeFragmentToConfirmationFragment(
     public val schedulingData: SchedulingData
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_timeFragment_to_confirmationFragment
+    public override fun getActionId(): Int = R.id.action_timeFragment_to_confirmationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A new Bundle is built on each read. Parcelable wins over Serializable when the type
         // implements both.

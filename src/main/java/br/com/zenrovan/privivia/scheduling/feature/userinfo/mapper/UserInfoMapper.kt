@@ -20,8 +20,8 @@ fun PreScheduleResponse.toPreSchedule(): PreSchedule {
  */
 fun PreScheduleRequest.toSchedulingData(): SchedulingData {
     return SchedulingData(
-        ticketNumber = this.ticketNumber,
-        document = this.document,
+        ticket = this.ticketNumber,
+        cpf = this.document,
         name = this.name,
         email = this.email,
         phone = this.phone

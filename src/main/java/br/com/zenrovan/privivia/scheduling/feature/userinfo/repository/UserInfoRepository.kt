@@ -55,7 +55,7 @@ class UserInfoRepository
 
                     emit(
                         Resource.error(
-                            data = error
+                            errorData = error
                         )
                     )
                 }

@@ -117,9 +117,9 @@ class UserInfoFragment : Fragment() {
         // DatePicker months are zero-based, so currentMonth is shifted down by one, e.g. 3 becomes
         // 2.
         datePickDialog.datePicker.updateDate(
-            viewModel.currentYear,
-            viewModel.currentMonth - 1,
-            viewModel.currentDay
+            viewModel.getCurrentYear(),
+            viewModel.getCurrentMonth() - 1,
+            viewModel.getCurrentDay()
         )
 
         datePickDialog.show()
@@ -144,7 +144,7 @@ class UserInfoFragment : Fragment() {
             if (data != null) {
                 val action =
                     UserInfoFragmentDirections.actionUserInfoFragmentToUserDocFragment(
-                        viewModel.getSchedulingData()
+                        viewModel.schedulingData
                     )
 
                 findNavController().navigate(action)

@@ -14,11 +14,10 @@ class UserInfoFragmentDirections private constructor() {
   private data class ActionUserInfoFragmentToUserDocFragment(
     public val schedulingData: SchedulingData
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_userInfoFragment_to_userDocFragment
+    public override fun getActionId(): Int = R.id.action_userInfoFragment_to_userDocFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Checked on every read of arguments: Parcelable wins when both are implemented, and a
         // class with neither throws here, not when the direction is created.

@@ -34,7 +34,7 @@ class RevokeRepository(
             } else {
                 emit(
                     Resource.error(
-                        errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        errorData = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
                     )
                 )
             }
@@ -77,7 +77,7 @@ class RevokeRepository(
             } else {
                 emit(
                     Resource.error(
-                        errorResponse = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
+                        errorData = Gson().fromJson(response.errorBody()?.charStream(), ErrorResponse::class.java)
                     )
                 )
             }

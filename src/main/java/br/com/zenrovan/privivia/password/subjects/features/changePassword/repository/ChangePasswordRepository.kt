@@ -65,7 +65,7 @@ class ChangePasswordRepository constructor(
                         response.errorBody()?.charStream(),
                         ErrorResponse::class.java
                     )
-                    emit(Resource.error<Void>(error = errorBody))
+                    emit(Resource.error<Void>(errorData = errorBody))
                 }
             }
         }.catch { exception ->

@@ -12,7 +12,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import br.com.zenrovan.privivia.extension.AlertDialogHelper
 import br.com.zenrovan.privivia.extension.showImmersive

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import br.com.zenrovan.privivia.extension.afterTextChangedFlow
 import br.com.zenrovan.privivia.password.R
 import br.com.zenrovan.privivia.password.databinding.FragmentChangePasswordCurrentBinding
@@ -42,7 +42,7 @@ class CurrentPasswordFragment : Fragment(), View.OnFocusChangeListener {
      */
     private lateinit var fields: List<TextInputEditText>
 
-    internal val viewModel by inject<CurrentPasswordViewModel>(mode = LazyThreadSafetyMode.NONE)
+    internal val viewModel by inject<CurrentPasswordViewModel>()
 
     private var formTextWatcher: TextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
@@ -66,7 +66,7 @@ class CurrentPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
         // The type comes from the required "type" argument and must reach the view model before
         // the bound layout first reads it.
-        viewModel.setDocumentType(args.type)
+        viewModel.documentType = args.type
 
         return binding.root
     }

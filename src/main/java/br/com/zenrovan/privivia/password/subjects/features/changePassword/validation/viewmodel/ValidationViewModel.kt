@@ -55,8 +55,8 @@ class ValidationViewModel(
         if (currentPassword == newPassword) {
             _apiErrorHandlerLiveData.postValue(
                 ErrorResponse(
-                    key = PASSWORD_UNCHANGED_ERROR_KEY,
-                    userMessage = PASSWORD_UNCHANGED_ERROR_MSG
+                    messageKey = PASSWORD_UNCHANGED_ERROR_KEY,
+                    message = PASSWORD_UNCHANGED_ERROR_MSG
                 )
             )
             return
@@ -83,7 +83,7 @@ class ValidationViewModel(
             flow.collect { result ->
                 when (val state = result.state) {
                     is State.Loading -> {
-                        _dataLoadingLiveData.postValue(true)
+                        _dataLoadingLiveData.postValue(state.isLoading)
                     }
                     is State.Error -> {
                         // Loading is cleared before errors are posted. The generic message is

@@ -1,0 +1,5 @@
+package br.com.zenrovan.privivia.scheduling.feature.validation.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class ValidationViewModel : ViewModel()

@@ -1,0 +1,19 @@
+package br.com.zenrovan.privivia.view.bindingadapter
+
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.databinding.BindingAdapter
+
+@BindingAdapter("boolVisibility")
+fun setBoolVisibility(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Shows text with its %s filled by the string resource type.
+ */
+@BindingAdapter("formattedText", "type")
+fun setFormattedText(view: TextView, text: String?, @StringRes type: Int) {
+    view.text = text?.format(view.context.getString(type))
+}
