@@ -21,8 +21,9 @@ class EmptyFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Forwards straight to the warning screen, so this destination is only a pass-through.
-        findNavController().navigate(R.id.action_emptyFragment_to_warningFragment)
+        // Forwards straight to the warning screen with the start arguments (the type), so this
+        // destination is only a pass-through.
+        findNavController().navigate(R.id.action_emptyFragment_to_warningFragment, arguments)
         return inflater.inflate(R.layout.fragment_empty, container, false)
     }
 

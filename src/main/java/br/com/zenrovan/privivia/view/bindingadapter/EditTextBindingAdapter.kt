@@ -22,7 +22,7 @@ fun setError(view: TextInputLayout, error: LiveData<Int?>?) {
 @BindingAdapter("formattedError", "type")
 fun setFormattedError(view: TextInputLayout, error: LiveData<Int?>?, @StringRes type: Int) {
     view.error = error?.value?.takeIf { it != -1 }
-        ?.let { view.context.getString(it, view.context.getString(type)) }
+        ?.let { view.context.getString(it, view.typeText(type)) }
 }
 
 /**

@@ -11,9 +11,11 @@ fun setBoolVisibility(view: View, visible: Boolean) {
 }
 
 /**
- * Shows text with its %s filled by the string resource type.
+ * Shows text with its %s filled by the string resource type (0: no resource, left blank).
  */
 @BindingAdapter("formattedText", "type")
 fun setFormattedText(view: TextView, text: String?, @StringRes type: Int) {
-    view.text = text?.format(view.context.getString(type))
+    view.text = text?.format(view.typeText(type))
 }
+
+internal fun View.typeText(@StringRes type: Int) = if (type == 0) "" else context.getString(type)
