@@ -29,6 +29,7 @@ class AlertDialogHelper(
     fun setCancelable(cancelable: Boolean) {
         this.cancelable = cancelable
     }
+
     private var dialog: AlertDialog? = null
 
     fun positiveButton(
