@@ -21,6 +21,7 @@ import br.com.zenrovan.privivia.scheduling.di.schedulingRepositoryModule
 import br.com.zenrovan.privivia.scheduling.di.schedulingViewModelModule
 import br.com.zenrovan.privivia.wallet.di.WalletKoin
 import com.orhanobut.hawk.Hawk
+import com.orhanobut.hawk.HawkBuilder
 import com.orhanobut.hawk.NoEncryption
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -42,8 +43,11 @@ class PriviviaApplication : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         context = this
-        // Hawk's default Conceal encryption is not served; the values stay in private storage.
-        Hawk.init(this).setEncryption(NoEncryption()).build()
+        // Hawk's default Conceal encryption is not served, so its NoEncryption is set; the setter's
+        // parameter type is package-private, which Kotlin reaches only reflectively.
+        Hawk.init(this).also {
+            HawkBuilder::class.java.methods.first { m -> m.name == "setEncryption" }.invoke(it, NoEncryption())
+        }.build()
         startKoin {
             androidContext(this@PriviviaApplication)
             modules(listOf(retrofitModule, daoModule, schedulingRepositoryModule, schedulingViewModelModule, appKoinModule()))

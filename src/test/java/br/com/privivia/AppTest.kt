@@ -2,7 +2,7 @@ package br.com.privivia
 
 import android.os.Build
 import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -19,10 +19,11 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    val app: PriviviaApplication get() = ApplicationProvider.getApplicationContext()
+    val app: PriviviaApplication get() = RuntimeEnvironment.getApplication() as PriviviaApplication
 
     @Before
     fun phone() {
+        TestAndroidKeyStore.install()
         ShadowBuild.setTags("release-keys")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }

@@ -1,21 +1,18 @@
 package br.com.privivia.validators
 
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.test.core.app.ApplicationProvider
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.util.sha256
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
 /** The field rules that the add, CPF and password screens rest on. */
-@RunWith(RobolectricTestRunner::class)
-class ValidatorsTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+class ValidatorsTest : AppTest() {
+    private val context get() = app
 
     private fun field(text: String) = AppCompatEditText(context).apply { setText(text) }
 
