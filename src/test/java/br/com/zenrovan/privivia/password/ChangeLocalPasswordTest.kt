@@ -1,0 +1,52 @@
+package br.com.zenrovan.privivia.password
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.Fragment
+import br.com.privivia.activities.MainActivity
+import br.com.privivia.password.PriviviaPasswordReadActivity
+import br.com.privivia.util.SecureStorage
+import br.com.zenrovan.privivia.ZenTest
+import br.com.zenrovan.privivia.extension.sha256
+import com.santalu.maskedittext.MaskEditText
+import br.com.zenrovan.privivia.password.navigation.ChangeLocalPasswordNavActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+class ChangeLocalPasswordTest : ZenTest() {
+
+    private fun ChangeLocalPasswordNavActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.changeLocalPasswordNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun ChangeLocalPasswordNavActivity.view(id: Int): View = screen().requireView().findViewById(id)
+
+    @Test
+    fun changesAppPassword() {
+        SecureStorage(app).savePassword("2468".sha256().uppercase())
+        val activity = Robolectric.buildActivity(ChangeLocalPasswordNavActivity::class.java).setup().get()
+        (activity.view(R.id.passwordTextInputEditText) as TextView).text = "2468"
+        activity.view(R.id.nextButton).performClick()
+        ShadowLooper.idleMainLooper()
+        (activity.view(R.id.passwordTextInputEditText) as TextView).text = "Senha135"
+        (activity.view(R.id.passwordConfirmTextInputEditText) as TextView).text = "Senha135"
+        (activity.view(R.id.fingerprintSwitch) as SwitchCompat).isChecked = true
+        activity.view(R.id.nextButton).performClick()
+        until { activity.screen().view?.findViewById<View>(R.id.finishButton) != null }
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
+        assertTrue(SecureStorage(app).useFingerprint())
+
+        val unlock = Robolectric.buildActivity(PriviviaPasswordReadActivity::class.java).setup().get()
+        unlock.findViewById<View>(R.id.passFirst).findViewById<MaskEditText>(R.id.editText).setText("Senha135")
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        unlock.findViewById<View>(R.id.action).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(unlock).nextStartedActivity.component!!.className)
+    }
+}
