@@ -192,6 +192,25 @@ class ScheduleTest : ZenTest() {
         assertEquals("DELETE /base/api/v1/schedules/scheduler/20240000052 -> 200", server.hits().last().toString())
     }
 
+    @Test
+    fun ticketNotBookedYetShowsItsCard() {
+        start()
+        click(R.id.newScheduleButton)
+        type(R.id.ticketTextInputEditText, "20240000029")
+        type(R.id.phoneTextInputEditText, "(11) 91234-5678")
+        type(R.id.cpfTextInputEditText, "153.509.460-56")
+        type(R.id.nameTextInputEditText, "CARLOS EDUARDO PEREIRA SANTOS")
+        type(R.id.birthDateTextInputEditText, "02/11/1975")
+        type(R.id.emailTextInputEditText, "carlos@exemplo.com.br")
+        click(R.id.nextButton)
+        on(UserDocFragment::class.java)
+        activity.finish()
+        lookUp("20240000029")
+        on(ScheduleListingFragment::class.java)
+        until { card() != null }
+        assertEquals(" - Documento em validação", card().findViewById<TextView>(R.id.statusTextView).text.toString())
+    }
+
     private fun snackbar(): String? = find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     private fun find(v: View, id: Int): TextView? =

@@ -83,11 +83,12 @@ class ScheduleListingAdapter(
             }
 
             // Turns a date-time with no zone, such as yyyy-MM-dd'T'HH:mm:ss, into day, short month
-            // name and year, then hour and minute followed by a literal h.
-            val date = ticketStatus.date.dateToFormattedDateTimeString(
+            // name and year, then hour and minute followed by a literal h; any other text (a ticket
+            // not booked yet has none) is shown as it came.
+            val date = runCatching { ticketStatus.date.dateToFormattedDateTimeString(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy - HH:mm'h'"
-            )
+            ) }.getOrDefault(ticketStatus.date)
 
             holder.statusTextView.text = resources.getString(
                 R.string.schedule_listing_status,
