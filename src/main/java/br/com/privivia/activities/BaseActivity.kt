@@ -112,6 +112,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 204 -> {
                     finalErrorTitle = getString(R.string.not_found_results_error)
                 }
+                else -> finalErrorTitle = it.message ?: finalErrorTitle
             }
 
             // A null message falls back to the current title; the match lowercases with the device

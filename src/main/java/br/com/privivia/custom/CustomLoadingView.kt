@@ -69,10 +69,10 @@ class CustomLoadingView : ConstraintLayout {
                 context,
                 R.drawable.prog_bar_failure
             )
-        txtLoading.text = context.getString(R.string.failure)
+        txtLoading.text = error?.message ?: context.getString(R.string.failure)
     }
 
-    // Same failure look as above, but shows the caller's text instead of the stock failure string.
+    // Same failure look as above, but shows the caller's text.
     fun finishFailure(message: String) {
         countDown.cancel()
         progressBar.progress = progressBar.max

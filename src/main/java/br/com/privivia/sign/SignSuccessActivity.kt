@@ -122,7 +122,7 @@ class SignSuccessActivity : BaseActivity() {
     private fun shareFile() {
         val share = Intent(Intent.ACTION_SEND)
         if (file!!.exists()) {
-            val pdfSharedFile = file!!.toURI()
+            val pdfSharedFile = getOpenOutIntent().data
             share.type = "application/pdf"
             share.putExtra(
                 Intent.EXTRA_STREAM,

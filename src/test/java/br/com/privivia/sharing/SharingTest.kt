@@ -1,0 +1,103 @@
+package br.com.privivia.sharing
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import br.com.privivia.AppTest
+import br.com.privivia.R
+import br.com.privivia.activities.MainActivity
+import br.com.privivia.authenticate.AuthenticateQrActivity
+import br.com.privivia.network.RequestCallback
+import br.com.privivia.model.ValidError
+import br.com.privivia.sign.PIN
+import br.com.privivia.sign.await
+import br.com.privivia.sign.started
+import br.com.privivia.sign.confirmWith
+import br.com.privivia.sign.fresh
+import br.com.privivia.sign.homeWithCertificate
+import br.com.privivia.sign.idle
+import br.com.privivia.sign.next
+import br.com.privivia.sign.press
+import br.com.privivia.sign.tap
+import br.com.privivia.sign.waitFor
+import br.com.privivia.util.AuthenticateUtils
+import br.com.privivia.util.SecureStorage
+import br.com.privivia.util.sha256
+import br.com.privivia.viewmodel.DocumentsViewModel
+import br.com.privivia.viewmodel.UserViewModel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+class SharingTest : AppTest() {
+
+    @Before
+    fun setUp() = fresh()
+
+    /** Approves a sharing request of [application] through the app's authentication code, for a day. */
+    private fun share(home: MainActivity, application: String) {
+        val vm = ViewModelProviders.of(home, home.viewModelFactory).get(DocumentsViewModel::class.java)
+        val jti = AuthenticateUtils.parseRead(server.createRequest(null, application, "sharing", "signature_session"))!!.jti
+        var done = false
+        vm.authentication(SecureStorage(app).getDocuments().first().uuid, PIN.sha256().uppercase(), jti, false,
+            "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", 86_400, object : RequestCallback<String> {
+                override fun onSuccess(response: String) { done = true }
+                override fun onFailure(error: ValidError) = throw AssertionError(error.message)
+            })
+        waitFor { done }
+    }
+
+    @Test
+    fun approveSharing() {
+        val home = homeWithCertificate()
+        home.tap(R.id.btnAuthenticate)
+        val qr = next(AuthenticateQrActivity::class.java)
+        qr.handleResult(Result(server.createRequest(null, "Clínica Vida Plena", "sharing", "signature_session"), null, null, BarcodeFormat.QR_CODE))
+        val validate = next(SharingValidateActivity::class.java)
+        assertTrue(validate.findViewById<TextView>(R.id.txtExplain).text.contains("Clínica Vida Plena"))
+        validate.confirmWith(PIN)
+        val dates = await { started(SharingExpirationTimeActivity::class.java) }
+        val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        dates.findViewById<View>(R.id.tilEndDate).findViewById<EditText>(R.id.editText).setText(end)
+        dates.tap(R.id.btnConfirm)
+        assertEquals(Activity.RESULT_OK, shadowOf(dates).resultCode)
+        shadowOf(validate).receiveResult(dates.intent, shadowOf(dates).resultCode, shadowOf(dates).resultIntent)
+        waitFor { shadowOf(validate).resultCode == Activity.RESULT_OK }
+        idle(1500)
+        val success = next(SharingSuccessActivity::class.java)
+        assertEquals("Clínica Vida Plena", success.findViewById<TextView>(R.id.txtApplicationName).text.toString())
+        assertTrue(success.findViewById<TextView>(R.id.txtValidatedAt).text.contains(end))
+        assertTrue(server.hits().last { it.path == "/api/v1/authentications" }.body.contains("\"lifetime\""))
+    }
+
+    @Test
+    fun listAndRevoke() {
+        val home = homeWithCertificate()
+        ViewModelProviders.of(home, home.viewModelFactory).get(UserViewModel::class.java).savePassword(PIN)
+        share(home, "Clínica Vida Plena")
+        share(home, "Laboratório Análise")
+        val list = Robolectric.buildActivity(SharingListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.list)
+        waitFor { rows.adapter!!.itemCount == 3 && rows.findViewHolderForAdapterPosition(1) != null }
+        val first = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val name = first.findViewById<TextView>(R.id.txtName).text.toString()
+        idle(1001)
+        first.performClick()
+        ShadowDialog.getLatestDialog().press(DialogInterface.BUTTON_POSITIVE)
+        waitFor { server.hits().any { it.path.startsWith("/api/v1/sharing/denied/") } && rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        val left = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.txtName).text.toString()
+        assertEquals(setOf("Clínica Vida Plena", "Laboratório Análise"), setOf(name, left))
+    }
+}
