@@ -2,6 +2,7 @@ package br.com.privivia.sharing
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.activities.MainActivity
-import br.com.privivia.authenticate.AuthenticateQrActivity
-import br.com.privivia.network.RequestCallback
+import br.com.privivia.activities.SplashActivity
 import br.com.privivia.model.ValidError
+import br.com.privivia.network.RequestCallback
 import br.com.privivia.sign.PIN
 import br.com.privivia.sign.await
-import br.com.privivia.sign.started
 import br.com.privivia.sign.confirmWith
 import br.com.privivia.sign.fresh
 import br.com.privivia.sign.homeWithCertificate
 import br.com.privivia.sign.idle
 import br.com.privivia.sign.next
 import br.com.privivia.sign.press
+import br.com.privivia.sign.started
 import br.com.privivia.sign.tap
 import br.com.privivia.sign.waitFor
 import br.com.privivia.util.AuthenticateUtils
@@ -29,8 +30,7 @@ import br.com.privivia.util.SecureStorage
 import br.com.privivia.util.sha256
 import br.com.privivia.viewmodel.DocumentsViewModel
 import br.com.privivia.viewmodel.UserViewModel
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,8 +38,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.net.ssl.HttpsURLConnection
 
 class SharingTest : AppTest() {
 
@@ -59,12 +61,21 @@ class SharingTest : AppTest() {
         waitFor { done }
     }
 
+    /** A sharing request pushed to this phone, as the stand-in sends it: the push's "data" (jwt, notificationUuid). */
+    private fun pushed(application: String): String {
+        val c = URL(server.baseUrl() + "stub/requests").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(JSONObject().put("deviceId", SecureStorage(app).getDeviceId()).put("application", application).put("type", "sharing").toString().toByteArray()) }
+        return c.inputStream.reader().readText()
+    }
+
     @Test
-    fun approveSharing() {
-        val home = homeWithCertificate()
-        home.tap(R.id.btnAuthenticate)
-        val qr = next(AuthenticateQrActivity::class.java)
-        qr.handleResult(Result(server.createRequest(null, "Clínica Vida Plena", "sharing", "signature_session"), null, null, BarcodeFormat.QR_CODE))
+    fun approveSharingFromNotification() {
+        homeWithCertificate()
+        val data = pushed("Clínica Vida Plena")
+        Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("title", "Pedido de compartilhamento").putExtra("data", data)).setup()
+        idle(SplashActivity.SPLASH_DELAY_MILI)
         val validate = next(SharingValidateActivity::class.java)
         assertTrue(validate.findViewById<TextView>(R.id.txtExplain).text.contains("Clínica Vida Plena"))
         validate.confirmWith(PIN)
@@ -72,7 +83,6 @@ class SharingTest : AppTest() {
         val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         dates.findViewById<View>(R.id.tilEndDate).findViewById<EditText>(R.id.editText).setText(end)
         dates.tap(R.id.btnConfirm)
-        assertEquals(Activity.RESULT_OK, shadowOf(dates).resultCode)
         shadowOf(validate).receiveResult(dates.intent, shadowOf(dates).resultCode, shadowOf(dates).resultIntent)
         waitFor { shadowOf(validate).resultCode == Activity.RESULT_OK }
         idle(1500)
@@ -80,6 +90,7 @@ class SharingTest : AppTest() {
         assertEquals("Clínica Vida Plena", success.findViewById<TextView>(R.id.txtApplicationName).text.toString())
         assertTrue(success.findViewById<TextView>(R.id.txtValidatedAt).text.contains(end))
         assertTrue(server.hits().last { it.path == "/api/v1/authentications" }.body.contains("\"lifetime\""))
+        waitFor { server.hits().any { it.method == "PUT" && it.path == "/api/v1/notifications/" + JSONObject(data).getString("notificationUuid") } }
     }
 
     @Test

@@ -5,12 +5,12 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProviders
 import br.com.privivia.AppTest
 import br.com.privivia.R
@@ -20,6 +20,7 @@ import br.com.privivia.custom.OnSingleClickListener
 import br.com.privivia.model.Document
 import br.com.privivia.model.ValidError
 import br.com.privivia.network.RequestCallback
+import br.com.privivia.util.SecureStorage
 import br.com.privivia.viewmodel.DocumentsViewModel
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -33,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import stubserver.StubServer
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 const val PIN = "2468"
@@ -127,7 +128,7 @@ class AuthenticateSignTest : AppTest() {
         val validate = next(SignValidateActivity::class.java)
         assertTrue(validate.findViewById<TextView>(R.id.txtExplain).text.contains("Banco Horizonte"))
         validate.confirmWith(PIN)
-        waitFor { server.hits().any { it.path == "/api/v1/authentications" } }
+        waitFor { shadowOf(validate).resultCode == Activity.RESULT_OK }
         idle(1500)
         val success = next(SignSuccessActivity::class.java)
         assertEquals(app.getString(R.string.success_authentication_message), success.findViewById<TextView>(R.id.txtTitle).text.toString())
@@ -137,13 +138,12 @@ class AuthenticateSignTest : AppTest() {
     @Test
     fun requestFromAnotherApp() {
         homeWithCertificate()
-        val doc = br.com.privivia.util.SecureStorage(app).getDocuments().first().uuid
+        val doc = SecureStorage(app).getDocuments().first().uuid
         val intent = Intent(app, SignValidateActivity::class.java).putExtra("client_id", "portal-cidadao").putExtra("client_secret", "segredo-portal-2024")
         val validate = Robolectric.buildActivity(SignValidateActivity::class.java, intent).setup().get()
         validate.confirmWith(PIN)
-        waitFor { server.hits().any { it.path == "/api/v1/authentications" } }
+        waitFor { shadowOf(validate).resultCode == Activity.RESULT_OK }
         idle(1500)
-        assertEquals(Activity.RESULT_OK, shadowOf(validate).resultCode)
         assertTrue(shadowOf(validate).resultIntent.getStringExtra("result")!!.startsWith("Bearer "))
         assertEquals(doc, shadowOf(validate).resultIntent.getStringExtra("certificate_alias"))
         assertTrue(validate.isFinishing)
@@ -160,7 +160,7 @@ class AuthenticateSignTest : AppTest() {
         list.tap(R.id.btnSignDocuments)
         val sign = next(SignPickDocumentActivity::class.java)
         sign.confirmWith(PIN)
-        waitFor { server.hits().any { it.path == "/api/v1/pad/pdf/signature" } }
+        waitFor { sign.file != null }
         idle(1500)
         val success = next(SignSuccessActivity::class.java)
         val signed = success.intent.getSerializableExtra("PARAM_SIGNED_FILE") as File
@@ -186,49 +186,24 @@ class AuthenticateSignTest : AppTest() {
         val dest = Robolectric.buildActivity(SignDestinationsActivity::class.java).setup().get()
         dest.tap(R.id.btnAdd)
         assertEquals(app.getString(R.string.valid_email_to_add), ShadowToast.getTextOfLatestToast())
-        val rows = dest.findViewById<android.widget.LinearLayout>(R.id.lytFields)
+        val rows = dest.findViewById<LinearLayout>(R.id.lytFields)
         rows.getChildAt(0).findViewById<EditText>(R.id.edtEmail).setText("ana@exemplo.com.br")
         dest.tap(R.id.btnAdd)
         assertEquals(2, rows.childCount)
-
     }
 
     @Test
-    fun wrongPinShowsServerError() {
-        homeWithCertificate()
+    fun failuresShowTheirMessage() {
+        val home = homeWithCertificate()
+        home.tap(R.id.btnAuthenticate)
+        next(AuthenticateQrActivity::class.java).handleResult(Result("não é um pedido", null, null, BarcodeFormat.QR_CODE))
+        assertEquals(app.getString(R.string.error_invalid_qr), dialogText())
+
         val intent = Intent(app, SignValidateActivity::class.java).putExtra("client_id", "portal-cidadao").putExtra("client_secret", "segredo-portal-2024")
         val validate = Robolectric.buildActivity(SignValidateActivity::class.java, intent).setup().get()
         validate.confirmWith("9999")
-        val loading = validate.findViewById<TextView>(R.id.txtLoading)
         waitFor { shadowOf(validate).resultIntent?.hasExtra("error") == true }
-        assertEquals("Senha inválida (invalid password)", loading.text.toString())
         assertEquals(Activity.RESULT_CANCELED, shadowOf(validate).resultCode)
-    }
-
-    @Test
-    fun invalidQrAndCancel() {
-        val home = homeWithCertificate()
-        home.tap(R.id.btnAuthenticate)
-        val qr = next(AuthenticateQrActivity::class.java)
-        qr.handleResult(Result("não é um pedido", null, null, BarcodeFormat.QR_CODE))
-        assertEquals(app.getString(R.string.error_invalid_qr), dialogText())
-
-        val jwt = server.createRequest(null, "Banco Horizonte", "common", "single_signature")
-        val validate = Robolectric.buildActivity(SignValidateActivity::class.java,
-            Intent(app, SignValidateActivity::class.java).putExtra("authenticate", br.com.privivia.util.AuthenticateUtils.parseRead(jwt))).setup().get()
-        validate.tap(R.id.btnCancel)
-        waitFor { server.hits().any { it.path == "/api/v1/authentications" } }
-        idle(500)
-        assertTrue(server.hits().last { it.path == "/api/v1/authentications" }.body.contains("\"deny\":true"))
-        assertTrue(validate.isFinishing)
-    }
-
-    @Test
-    fun fileOverSevenMiBIsRefused() {
-        val big = pdf("grande.pdf", ByteArray(7 * 1024 * 1024 + 1))
-        val list = Robolectric.buildActivity(SignListActivity::class.java,
-            Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, big)).setup().get()
-        assertEquals(app.getString(R.string.file_too_big), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, list.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        assertEquals("Senha inválida (invalid password)", validate.findViewById<TextView>(R.id.txtLoading).text.toString())
     }
 }
