@@ -131,11 +131,11 @@ class SecureStorage(val context: Context) : KoinComponent {
     }
 
     /**
-     * Appends without checking uuid, so the same document can be stored twice.
+     * Replaces a stored document with the same uuid.
      */
     fun addDocument(document: Document) {
         val docs = getDocuments()
-
+        docs.removeAll { it.uuid == document.uuid }
         docs.add(document)
         val now: String = gson.toJson(docs)
         saveString(Constants.DOCUMENTS, now)
