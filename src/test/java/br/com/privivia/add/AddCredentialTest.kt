@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import sun.misc.Unsafe
 import java.util.concurrent.TimeUnit
 
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,9 +50,11 @@ class AddCredentialTest : AppTest() {
         System.setProperty("javax.net.ssl.trustStore", "src/main/res/raw/pfx_user_client")
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", "localpass")
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+        // Retrofit answers on the main looper as on a phone: its platform, picked once per sandbox, set to Android's.
+        val f = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM")
+        val u = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        u.putObject(u.staticFieldBase(f), u.staticFieldOffset(f),
+            Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance())
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -132,7 +135,7 @@ class AddCredentialTest : AppTest() {
         assertEquals(app.getString(R.string.document_already_added), held.findViewById<TextView>(android.R.id.message)!!.text.toString())
         held.tap(DialogInterface.BUTTON_POSITIVE)
 
-        Hawk.deleteAll()
+        Hawk.deleteAll() // a fresh install: another phone to the server
         scan(carlosQr)
         val related = dialog()
         assertEquals(app.getString(R.string.document_already_related), related.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -188,7 +191,9 @@ class AddCredentialTest : AppTest() {
         val pick = Robolectric.buildActivity(StepAddByNumber0Activity::class.java).setup().get()
         click(pick, R.id.selectCIF)
         assertEquals("CFMIF", StepAddByNumber0Activity.selectedType)
-        click(next(StepAddByNumber1Activity::class.java), R.id.action)
+        val byNumber = next(StepAddByNumber1Activity::class.java)
+        assertTrue(byNumber.intent.getBooleanExtra("isEcif", false))
+        click(byNumber, R.id.action)
         next(StepAddByNumber1FormActivity::class.java)
 
         val choose = Robolectric.buildActivity(StepChooseActivity::class.java).setup().get()
