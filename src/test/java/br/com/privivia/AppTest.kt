@@ -4,12 +4,14 @@ import android.os.Build
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
+import java.net.BindException
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowBuild
 import stubserver.StubServer
 
@@ -18,6 +20,7 @@ import stubserver.StubServer
  * check (an ANDROID_ID, release keys), against the backend stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class AppTest {
     val app: PriviviaApplication get() = RuntimeEnvironment.getApplication() as PriviviaApplication
 
@@ -39,6 +42,15 @@ abstract class AppTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            // The app's URL names port 8443; a run elsewhere on this machine holding it is waited for.
+            repeat(3000) {
+                try {
+                    server = StubServer.start(8443)
+                    return
+                } catch (e: BindException) {
+                    Thread.sleep(100)
+                }
+            }
             server = StubServer.start(8443)
         }
 
