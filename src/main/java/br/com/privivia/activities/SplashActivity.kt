@@ -97,11 +97,10 @@ class SplashActivity : BaseActivity(), Injectable {
                     notificationUuid = intent.extras!!.getString("notificationUuid").toString()
                 }
 
-                // Both values are required here. Otherwise nothing is started and this activity
-                // stays open.
+                // Both values are required here. Otherwise the app opens as on a plain start.
                 if (authenticate != null && notificationUuid.isNotEmpty()) {
                     goToNextStep(authenticate, title, message, notificationUuid)
-                }
+                } else goHome()
             }
 
             // Deep link with a "jwt" query parameter. "title" and "message" must also be present,
@@ -115,30 +114,31 @@ class SplashActivity : BaseActivity(), Injectable {
                 goToNextStep(authenticate, title, message, null)
             }
 
-            else -> {
+            else -> goHome()
+        }
+    }
 
-                val alreadyHavePassword = userViewModel.hasPassword()
+    private fun goHome() {
+        val alreadyHavePassword = userViewModel.hasPassword()
 
-                if (isPrivivia()) {
-                    if (!alreadyHavePassword) {
-                        startActivity(Intent(baseContext, MainActivity::class.java))
-                    } else {
-                        startActivity(Intent(baseContext, PriviviaPasswordReadActivity::class.java))
-                    }
-                } else {
-                    // Only the text "true" (any case) enables the wallet password. Any other value
-                    // falls through to MainActivity.
-                    val isPasswordEnabled = resources.getString(R.string.enable_wallet_password).toBoolean()
-                    if (isPasswordEnabled && alreadyHavePassword) {
-                        val intent = Intent(baseContext, PasswordReadActivity::class.java)
-                        startActivity(intent)
-                    } else {
-                        startActivity(Intent(baseContext, MainActivity::class.java))
-                    }
-                }
-                finish()
+        if (isPrivivia()) {
+            if (!alreadyHavePassword) {
+                startActivity(Intent(baseContext, MainActivity::class.java))
+            } else {
+                startActivity(Intent(baseContext, PriviviaPasswordReadActivity::class.java))
+            }
+        } else {
+            // Only the text "true" (any case) enables the wallet password. Any other value
+            // falls through to MainActivity.
+            val isPasswordEnabled = resources.getString(R.string.enable_wallet_password).toBoolean()
+            if (isPasswordEnabled && alreadyHavePassword) {
+                val intent = Intent(baseContext, PasswordReadActivity::class.java)
+                startActivity(intent)
+            } else {
+                startActivity(Intent(baseContext, MainActivity::class.java))
             }
         }
+        finish()
     }
 
     private fun goToNextStep(authenticate: AuthenticateModel?, title: String?, message: String?, notificationUuid: String?) {

@@ -1,0 +1,125 @@
+package br.com.privivia.duplicate
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.privivia.ServerTest
+import br.com.privivia.R
+import br.com.privivia.click
+import br.com.privivia.confirm
+import br.com.privivia.next
+import br.com.privivia.open
+import br.com.privivia.started
+import br.com.privivia.waitUntil
+import br.com.privivia.activities.DocumentsActivity
+import br.com.privivia.activities.MainActivity
+import br.com.privivia.model.Posto
+import br.com.privivia.util.SecureStorage
+import com.facetec.sdk.FaceTecSessionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.Serializable
+
+class DuplicateTest : ServerTest() {
+
+    private fun step1(rg: String, cop: Boolean = false): DuplicateStep1Activity {
+        val a: DuplicateStep1Activity = open(Intent(app, DuplicateStep1Activity::class.java).putExtra("user_cop", cop))
+        for (digit in rg.filter { it.isDigit() }) a.findViewById<EditText>(R.id.edtDocumentNumber).append(digit.toString())
+        click(a.findViewById(R.id.action))
+        return a
+    }
+
+    /** The scan and what follows it: returns the screen the liveness step opens. */
+    private fun <T : Activity> scan(liveness: DuplicateLivenessActivity): T {
+        val scan = started(liveness)
+        val session: FaceTecSessionActivity = open(scan)
+        waitUntil { session.isFinishing }
+        shadowOf(liveness).receiveResult(scan, Activity.RESULT_OK, null)
+        return next(liveness)
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun requestDuplicateWithLiveness() {
+        val step2: DuplicateStep2Activity = next(step1("34.567.890-1"))
+        for (til in listOf(R.id.tilEmail1, R.id.tilEmail2))
+            step2.findViewById<View>(til).findViewById<EditText>(R.id.editText).setText("ana.lima@exemplo.com.br")
+        click(step2.findViewById(R.id.action))
+        val stations: DuplicateStationsActivity = next(step2)
+        val list = stations.findViewById<RecyclerView>(R.id.list)
+        assertEquals(3, list.adapter!!.itemCount)
+        stations.findViewById<SearchView>(R.id.searchView).setQuery("centro", false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, list.adapter!!.itemCount)
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        confirm()
+        val warning: DuplicateWarningActivity = next(stations)
+        click(warning.findViewById(R.id.btnProceed))
+        val step3: DuplicateStep3Activity = next(warning)
+        click(step3.findViewById(R.id.action))
+        val success: DuplicateSuccessActivity = scan(next(step3))
+
+        assertEquals("O documento ficará pronto em até 5 dias úteis.", text(success, R.id.txtExplain))
+        assertEquals("Pedido do RG 34.567.890-1 em " + text(success, R.id.txtRequester).substringAfter(" em "), text(success, R.id.txtRequester))
+        assertTrue(text(success, R.id.txtStation), text(success, R.id.txtStation).startsWith("Retirada: Posto de Identificação Centro - Rua das Palmeiras"))
+        val storage = SecureStorage(app)
+        assertTrue(storage.getDuplicateInfo()!!.contains("34.567.890-1"))
+        val pending = storage.getDocuments().single()
+        assertTrue(pending.pending && pending.displayId == "34.567.890-1")
+        val post = server.hits().single { it.method == "POST" && it.path == "/api/v2/duplicate" }
+        assertTrue(post.body, post.body.contains("\"idPosto\":1") && post.body.contains("\"tipoPagamento\":\"2\"") && post.body.contains("ana.lima@exemplo.com.br"))
+        assertTrue(server.hits().any { it.path == "/api/v2/credentials/" + pending.uuid && it.status == 409 })
+    }
+
+    @Test
+    fun notEligible() {
+        val blocked: DuplicateWarningErrorActivity = next(step1("21.964.738-0", cop = true))
+        assertEquals(app.getString(R.string.error_document_situation_civil_block), text(blocked, R.id.txtTextExplain))
+
+        val error: DuplicateErrorActivity = next(step1("12.783.456-9"))
+        assertEquals(app.getString(R.string.duplicate_error_title_2), text(error, R.id.txtTitle))
+
+        // a second request for an RG with one pending: the liveness step as step 3 opens it
+        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "40.821.573-6")
+            .putExtra("station", Posto(id = 2, nome = "Posto de Identificação Zona Leste") as Serializable)
+            .putExtra("payment_type", 1)
+        val first: DuplicateSuccessActivity = scan(open(Intent(extras)))
+        assertTrue(first.findViewById<View>(R.id.txtStation).visibility == View.VISIBLE)
+        val again: DuplicateErrorActivity = scan(open(Intent(extras)))
+        assertEquals(app.getString(R.string.duplicate_error_title_3), text(again, R.id.txtTitle))
+    }
+
+    @Test
+    fun seeTheRequest() {
+        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "40.821.573-6")
+            .putExtra("station", Posto(id = 3, nome = "Posto de Identificação Campinas") as Serializable)
+            .putExtra("payment_type", 1)
+        val done: DuplicateSuccessActivity = scan(open(extras))
+        click(done.findViewById(R.id.action))
+        val documents: DocumentsActivity = next(done)
+        val list = documents.findViewById<RecyclerView>(R.id.list)
+        waitUntil { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        val seen: DuplicateSuccessActivity = next(documents)
+        assertTrue(text(seen, R.id.txtRequester).contains("40.821.573-6"))
+        assertTrue(text(seen, R.id.txtStation).contains("Campinas"))
+    }
+
+    @Test
+    fun unavailable() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.findViewById(R.id.btnDuplicate))
+        val notice: DuplicateUnavailableActivity = next(main)
+        notice.findViewById<View>(R.id.button).performClick()
+        assertTrue(notice.isFinishing)
+    }
+}
