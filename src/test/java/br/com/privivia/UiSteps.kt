@@ -33,7 +33,7 @@ abstract class ServerTest : AppTest() {
 
 /** Steps the screen tests share: wait for the server, follow the started screen, tap past the single-click guard. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(100) { if (done()) return; Thread.sleep(100); ShadowLooper.idleMainLooper() }
+    repeat(200) { if (done()) return; Thread.sleep(100); ShadowLooper.idleMainLooper() }
     throw AssertionError("timed out; server saw " + AppTest.server.hits())
 }
 

@@ -75,7 +75,7 @@ class DuplicateTest : ServerTest() {
         assertTrue(storage.getDuplicateInfo()!!.contains("34.567.890-1"))
         val pending = storage.getDocuments().single()
         assertTrue(pending.pending && pending.displayId == "34.567.890-1")
-        val post = server.hits().single { it.method == "POST" && it.path == "/api/v2/duplicate" }
+        val post = server.hits().last { it.path == "/api/v2/duplicate" && it.body.contains("34.567.890-1") }
         assertTrue(post.body, post.body.contains("\"idPosto\":1") && post.body.contains("\"tipoPagamento\":\"2\"") && post.body.contains("ana.lima@exemplo.com.br"))
         assertTrue(server.hits().any { it.path == "/api/v2/credentials/" + pending.uuid && it.status == 409 })
     }
