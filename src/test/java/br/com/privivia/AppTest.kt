@@ -27,6 +27,10 @@ abstract class AppTest {
     @Before
     fun phone() {
         TestAndroidKeyStore.install()
+        // Retrofit answers on the main looper as on a phone, where it finds Android's VM.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         ShadowBuild.setTags("release-keys")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import br.com.privivia.ServerTest
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.click
 import br.com.privivia.confirm
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.Serializable
 
-class DuplicateTest : ServerTest() {
+class DuplicateTest : AppTest() {
 
     private fun step1(rg: String, cop: Boolean = false): DuplicateStep1Activity {
         val a: DuplicateStep1Activity = open(Intent(app, DuplicateStep1Activity::class.java).putExtra("user_cop", cop))

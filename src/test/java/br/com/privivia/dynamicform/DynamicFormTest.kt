@@ -3,7 +3,7 @@ package br.com.privivia.dynamicform
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import br.com.privivia.ServerTest
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.click
 import br.com.privivia.dynamicform.custom.FormFieldView
@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-class DynamicFormTest : ServerTest() {
+class DynamicFormTest : AppTest() {
 
     @Test
     fun formReportsItsValues() {

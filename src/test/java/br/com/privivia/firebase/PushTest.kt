@@ -3,7 +3,7 @@ package br.com.privivia.firebase
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import br.com.privivia.ServerTest
+import br.com.privivia.AppTest
 import br.com.privivia.activities.MainActivity
 import br.com.privivia.activities.SplashActivity
 import br.com.privivia.authenticate.AuthenticateModel
@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-class PushTest : ServerTest() {
+class PushTest : AppTest() {
 
     private fun splash(intent: Intent): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()

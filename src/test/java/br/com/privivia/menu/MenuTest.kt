@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import br.com.privivia.ServerTest
+import br.com.privivia.AppTest
 import br.com.privivia.BuildConfig
 import br.com.privivia.R
 import br.com.privivia.activities.MainActivity
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-class MenuTest : ServerTest() {
+class MenuTest : AppTest() {
 
     private fun holdDocument() = SecureStorage(app).addDocument(Document(null, "b6f1c1de-0000-4000-8000-000000000001", false).apply {
         pending = true; displayId = "34.567.890-1"

@@ -2,7 +2,7 @@ package br.com.privivia.notifications
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import br.com.privivia.ServerTest
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.adapters.NotificationAdapter
 import br.com.privivia.authenticate.AuthenticateModel
@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-class NotificationsTest : ServerTest() {
+class NotificationsTest : AppTest() {
 
     @Test
     fun requestsListedOpenedAndRefreshed() {
