@@ -1,6 +1,8 @@
 package br.com.privivia
 
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import br.com.privivia.activities.MainActivity
 import br.com.privivia.activities.SplashActivity
 import br.com.privivia.password.PasswordReadActivity
@@ -25,8 +27,14 @@ class StartTest : AppTest() {
     @Test
     fun freshInstallOpensHome() {
         val splash = launch()
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val home = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(splash.isFinishing)
+        val shown = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+            .findViewById<View>(android.R.id.content).touchables.filterIsInstance<TextView>()
+            .filter { it.isShown }.map { it.text.toString() }
+        println("First screen: $shown")
+        assertTrue(shown.isNotEmpty())
     }
 
     @Test
