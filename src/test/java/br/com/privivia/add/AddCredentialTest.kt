@@ -42,12 +42,7 @@ class AddCredentialTest : AppTest() {
     private val carlosQr = "UkdTUDsxMjc4MzQ1Njk7NjEzOTA0Mjg3O0NBUkxPUyBFRFVBUkRPIFBFUkVJUkEgU0FOVE9T"
 
     @Before
-    fun camera() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val vm = System.getProperty("java.vm.name") // TEMP until AppTest does it
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-    }
+    fun camera() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
 
     private fun qrScreen(): StepQRAddActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
