@@ -774,10 +774,13 @@ public final class StubServer {
         // pages and hooks outside the app's API: the eCPF web page (string cpf_webview) and test requests
         on("GET", "/cpf/webview", r -> html("<h1>Certificado digital em nuvem</h1><form action=\"/cpf/check\">"
                 + "<input type=\"hidden\" name=\"deviceId\" value=\"" + String.valueOf(r.q("deviceId")).replace("\"", "") + "\">"
-                + "<p>Ticket <input name=\"ticket\"></p><p>Senha <input name=\"password\" type=\"password\"></p><button>Continuar</button></form>"));
+                + "<p>Ticket <input name=\"ticket\"></p><p>Senha de emissão <input name=\"password\" type=\"password\"></p>"
+                + "<p>Senha de uso <input name=\"usage\" type=\"password\"></p><button>Continuar</button></form>"));
         on("GET", "/cpf/check", r -> {
             Emission m = emission(r.q("ticket"), r.q("password"));
-            return new Raw(302, "text/plain", base + "cpf/done?uuid=" + nameUuid("ticket:" + m.ticket) + "&ticket=" + m.ticket, "");
+            return new Raw(302, "text/plain", base + "cpf/done?uuid=" + nameUuid("ticket:" + m.ticket) + "&ticket=" + m.ticket + "&pass_emission="
+                    + java.net.URLEncoder.encode(r.q("password"), StandardCharsets.UTF_8) + "&doc_account=" + m.doc + "&pwd_account="
+                    + java.net.URLEncoder.encode(String.valueOf(r.q("usage")), StandardCharsets.UTF_8), "");
         });
         on("GET", "/cpf/done", r -> html("<h1>Ticket " + String.valueOf(r.q("ticket")).replaceAll("\\D", "") + " validado</h1>"));
         on("POST", "/stub/requests", r -> {

@@ -84,6 +84,7 @@ class CPFStepSuccessAddActivity : BaseCPFStepActivity(), OnSingleClickListener, 
             object : RequestCallback<Document> {
 
                 override fun onSuccess(response: Document) {
+                    documentsViewModel.saveDocument(response)
                     // frontImageFile must be non-null in a successful response.
                     imageCacheServices.loadImageFromCache(response.frontImageFile!!, findViewById<ImageView>(R.id.imageView), 0)
                     findViewById<Group>(R.id.group).visibility = View.VISIBLE

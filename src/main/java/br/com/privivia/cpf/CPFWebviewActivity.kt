@@ -43,7 +43,7 @@ class CPFWebviewActivity : BaseStepActivity(), Injectable {
                             uuid = "9e70363f-6f58-4227-a82c-7f3f4b0e41e5"
                         }
 
-                        nextIntent(CPFStepSuccessAddActivity::class.java)
+                        nextIntent(CPFStepSuccessAddActivity::class.java, Bundle().apply { parsedUri.queryParameterNames.forEach { putString(it, parsedUri.getQueryParameter(it)) } }, false)
                     } else {
                         findViewById<WebView>(R.id.webView).loadUrl(url)
                     }

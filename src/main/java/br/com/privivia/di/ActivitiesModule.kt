@@ -17,6 +17,7 @@ import br.com.privivia.cpf.CPFStepPasswordActivity
 import br.com.privivia.cpf.CPFStepSuccessAddActivity
 import br.com.privivia.cpf.CPFStepTicketActivity
 import br.com.privivia.cpf.CPFWebviewActivity
+import br.com.privivia.cpf.PriviviaCreatePasswordActivity
 import br.com.privivia.documentview.DetailsActivity
 import br.com.privivia.documentview.DocumentItemViewFragment
 import br.com.privivia.documentview.DocumentViewActivity
@@ -166,6 +167,9 @@ abstract class ActivitiesModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCPFWebviewActivity(): CPFWebviewActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePriviviaCreatePasswordActivity(): PriviviaCreatePasswordActivity
 
     @ContributesAndroidInjector
     abstract fun contributeCPFStepSuccessActivity(): CPFStepSuccessAddActivity

@@ -38,6 +38,8 @@ import br.com.privivia.cpf.CPFStepTicketActivity;
 import br.com.privivia.cpf.CPFStepTicketActivity_MembersInjector;
 import br.com.privivia.cpf.CPFWebviewActivity;
 import br.com.privivia.cpf.CPFWebviewActivity_MembersInjector;
+import br.com.privivia.cpf.PriviviaCreatePasswordActivity;
+import br.com.privivia.cpf.PriviviaCreatePasswordActivity_MembersInjector;
 import br.com.privivia.documentview.DetailsActivity;
 import br.com.privivia.documentview.DetailsActivity_MembersInjector;
 import br.com.privivia.documentview.DocumentItemViewFragment;
@@ -259,6 +261,9 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
   private Provider<ActivitiesModule_ContributeCPFWebviewActivity.CPFWebviewActivitySubcomponent.Factory>
       cPFWebviewActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent.Factory>
+      priviviaCreatePasswordActivitySubcomponentFactoryProvider;
+
   private Provider<ActivitiesModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory>
       splashActivitySubcomponentFactoryProvider;
 
@@ -436,7 +441,7 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
     // screen's factory, the build still succeeds, but injecting that class fails with a
     // ClassCastException.
     return (Map) MapBuilder
-        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51)
         .put(
             MainActivity.class,
             (Provider) mainActivitySubcomponentFactoryProvider)
@@ -515,6 +520,9 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
         .put(
             CPFWebviewActivity.class,
             (Provider) cPFWebviewActivitySubcomponentFactoryProvider)
+        .put(
+            PriviviaCreatePasswordActivity.class,
+            (Provider) priviviaCreatePasswordActivitySubcomponentFactoryProvider)
         .put(
             SplashActivity.class,
             (Provider) splashActivitySubcomponentFactoryProvider)
@@ -812,6 +820,13 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
           @Override
           public ActivitiesModule_ContributeCPFWebviewActivity.CPFWebviewActivitySubcomponent.Factory get() {
             return new CPFWebviewActivitySubcomponentFactory();
+          }
+        };
+    this.priviviaCreatePasswordActivitySubcomponentFactoryProvider =
+        new Provider<ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent.Factory>() {
+          @Override
+          public ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent.Factory get() {
+            return new PriviviaCreatePasswordActivitySubcomponentFactory();
           }
         };
     this.splashActivitySubcomponentFactoryProvider =
@@ -1778,6 +1793,32 @@ public final class DaggerPriviviaComponent implements PriviviaComponent {
 
     private CPFStepTicketActivity injectCPFStepTicketActivity(CPFStepTicketActivity instance) {
       CPFStepTicketActivity_MembersInjector.injectViewModelFactory(instance, priviviaViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PriviviaCreatePasswordActivitySubcomponentFactory
+      implements ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent.Factory {
+    @Override
+    public ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent create(
+        PriviviaCreatePasswordActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PriviviaCreatePasswordActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class PriviviaCreatePasswordActivitySubcomponentImpl
+      implements ActivitiesModule_ContributePriviviaCreatePasswordActivity.PriviviaCreatePasswordActivitySubcomponent {
+    private PriviviaCreatePasswordActivitySubcomponentImpl(PriviviaCreatePasswordActivity activity) {
+    }
+
+    @Override
+    public void inject(PriviviaCreatePasswordActivity activity) {
+      injectPriviviaCreatePasswordActivity(activity);
+    }
+
+    private PriviviaCreatePasswordActivity injectPriviviaCreatePasswordActivity(PriviviaCreatePasswordActivity instance) {
+      PriviviaCreatePasswordActivity_MembersInjector.injectViewModelFactory(instance, priviviaViewModelFactoryProvider.get());
       return instance;
     }
   }
