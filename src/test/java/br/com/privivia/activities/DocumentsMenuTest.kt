@@ -3,17 +3,17 @@ package br.com.privivia.activities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.R
-import br.com.privivia.cpf.ServerTest
+import br.com.privivia.AppTest
+import br.com.privivia.click
 import br.com.privivia.cpf.emit
-import br.com.privivia.cpf.tap
+import br.com.privivia.started
 import br.com.privivia.recovery.PriviviaRecoveryDataActivity
 import br.com.zenrovan.privivia.password.navigation.ChangePasswordNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-class DocumentsMenuTest : ServerTest() {
+class DocumentsMenuTest : AppTest() {
 
     private fun open(row: Int): android.content.Intent {
         val menu = Robolectric.buildActivity(DocumentsMenuActivity::class.java).setup().get()
@@ -21,8 +21,8 @@ class DocumentsMenuTest : ServerTest() {
         assertEquals(listOf(R.string.change_e_cpf_certificates_password, R.string.recovery_e_cpf_certificates_password,
             R.string.change_e_cnpj_certificates_password).map { menu.getString(it) },
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txtName).text.toString() })
-        tap(list.getChildAt(row))
-        return shadowOf(menu).nextStartedActivity
+        click(list.getChildAt(row))
+        return started(menu)
     }
 
     @Test

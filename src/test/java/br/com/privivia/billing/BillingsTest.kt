@@ -1,23 +1,24 @@
 package br.com.privivia.billing
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.billing.adapter.BillingAdapter
-import br.com.privivia.cpf.ServerTest
-import br.com.privivia.cpf.await
 import br.com.privivia.cpf.emit
-import br.com.privivia.cpf.tap
 import br.com.privivia.cpf.type
+import br.com.privivia.click
 import br.com.privivia.sign.SignValidateActivity
+import br.com.privivia.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class BillingsTest : ServerTest() {
+class BillingsTest : AppTest() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txtDate)?.text?.toString() }
 
@@ -28,20 +29,20 @@ class BillingsTest : ServerTest() {
         val auth = shadowOf(billings).nextStartedActivityForResult
         val sign = Robolectric.buildActivity(SignValidateActivity::class.java, auth.intent).setup().get()
         sign.type(R.id.tilPassword, "Carlos@123")
-        tap(sign.findViewById(R.id.btnConfirm))
-        await { sign.isFinishing }
+        click(sign.findViewById(R.id.btnConfirm))
+        waitUntil { shadowOf(sign).resultCode == Activity.RESULT_OK }
         shadowOf(billings).receiveResult(auth.intent, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
         val total = billings.findViewById<TextView>(R.id.totalSubscriptionsTextView)
         val list = billings.findViewById<RecyclerView>(R.id.list)
         val adapter = list.adapter as BillingAdapter
-        await { total.text == "11" && rows(list).isNotEmpty() }
+        waitUntil { total.text == "11" && rows(list).isNotEmpty() }
         assertTrue(rows(list).all { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) })
         list.scrollBy(0, 10000)
         val chip15 = billings.findViewById<TextView>(R.id.chip15Days)
-        await { adapter.getSubscriptions().size == 11 && chip15.isClickable }
+        waitUntil { adapter.getSubscriptions().size == 11 && chip15.isClickable }
         chip15.performClick()
         // the rows shown are the window's signatures, in order
-        await { total.text == "4" && adapter.itemCount == 4 && rows(list).isNotEmpty() && rows(list) == adapter.getSubscriptions().map { it.date }.take(rows(list).size) }
+        waitUntil { total.text == "4" && adapter.itemCount == 4 && rows(list).isNotEmpty() && rows(list) == adapter.getSubscriptions().map { it.date }.take(rows(list).size) }
         val hit = server.hits().last()
         assertTrue(hit.path, hit.path.contains("/signatures?initial_date="))
         assertEquals(shadowOf(sign).resultIntent.getStringExtra("result"), hit.authorization)

@@ -1,8 +1,11 @@
 package br.com.privivia.cpf
 
 import android.webkit.WebView
+import br.com.privivia.AppTest
 import br.com.privivia.R
+import br.com.privivia.next
 import br.com.privivia.util.SecureStorage
+import br.com.privivia.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -10,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-class CPFWebviewTest : ServerTest() {
+class CPFWebviewTest : AppTest() {
 
     @Test
     fun webPageHandsTheTicketToTheEmission() {
@@ -23,8 +26,8 @@ class CPFWebviewTest : ServerTest() {
         val form = URL("https://localhost:8443/cpf/check?ticket=20240000011&password=Emissao%402024&usage=246810").openConnection() as HttpsURLConnection
         form.instanceFollowRedirects = false
         shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, form.getHeaderField("Location"))
-        val success = next(web, CPFStepSuccessAddActivity::class.java)
-        await { SecureStorage(app).getDocuments().isNotEmpty() }
+        val success: CPFStepSuccessAddActivity = next(web)
+        waitUntil { SecureStorage(app).getDocuments().isNotEmpty() }
         assertEquals(success.uuid, SecureStorage(app).getDocuments().single().uuid)
     }
 }

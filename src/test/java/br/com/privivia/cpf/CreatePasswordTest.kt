@@ -2,8 +2,11 @@ package br.com.privivia.cpf
 
 import android.hardware.biometrics.BiometricManager
 import android.widget.CompoundButton
+import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.activities.MainActivity
+import br.com.privivia.click
+import br.com.privivia.started
 import br.com.privivia.util.SecureStorage
 import br.com.privivia.util.sha256
 import org.junit.Assert.assertEquals
@@ -15,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-class CreatePasswordTest : ServerTest() {
+class CreatePasswordTest : AppTest() {
 
     @Test
     fun twoEqualPasswordsStoreTheWalletPassword() {
@@ -24,11 +27,11 @@ class CreatePasswordTest : ServerTest() {
         create.findViewById<CompoundButton>(R.id.switchFingerprint).performClick()
         create.type(R.id.fieldPassword1, "4826")
         create.type(R.id.fieldPassword2, "4827")
-        tap(create.findViewById(R.id.action))
+        click(create.findViewById(R.id.action))
         assertNull(shadowOf(create).nextStartedActivity)
         create.type(R.id.fieldPassword2, "4826")
-        tap(create.findViewById(R.id.action))
-        next(create, MainActivity::class.java)
+        click(create.findViewById(R.id.action))
+        assertEquals(MainActivity::class.java.name, started(create).component!!.className)
         assertEquals("4826".sha256().uppercase(), SecureStorage(app).getPassword())
         assertTrue(SecureStorage(app).useFingerprint())
     }
