@@ -1,0 +1,96 @@
+package br.com.privivia
+
+import android.util.Base64
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import br.com.privivia.activities.MainActivity
+import br.com.privivia.custom.OnSingleClickListener
+import br.com.privivia.liveness.viewmodel.LivenessViewModel
+import br.com.privivia.model.Document
+import br.com.privivia.model.ValidError
+import br.com.privivia.network.RequestCallback
+import br.com.privivia.network.request.Liveness
+import br.com.privivia.viewmodel.DocumentsViewModel
+import br.com.privivia.viewmodel.TermsViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Tests against the server stand-in: over the JDK's TLS (with Robolectric's Conscrypt the in-process
+ * HTTPS server fails), trusting the stand-in's certificate as a phone set up for it would, with
+ * Retrofit answering on the main looper as it does on a phone.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+abstract class WalletTest : AppTest() {
+    @Before
+    fun trustServer() {
+        System.setProperty("javax.net.ssl.trustStore", "src/main/res/raw/pfx_user_client")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "localpass")
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+    }
+}
+
+/** Idles the main looper until [done] holds, while the server's answers come in. */
+fun await(done: () -> Boolean) {
+    repeat(200) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
+}
+
+/** A tap a second after the last one, past the app's double-tap guard. */
+fun tap(v: View) {
+    OnSingleClickListener.mLastClickTimes.clear()
+    ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+    assertTrue(v.performClick())
+}
+
+fun <T> ok(f: (T) -> Unit) = object : RequestCallback<T> {
+    override fun onSuccess(response: T) = f(response)
+    override fun onFailure(error: ValidError) = throw AssertionError(error.message)
+}
+
+/** A seed person's RG, added as the add-by-number flow does: relationship, terms, a liveness session, the fetch. */
+fun addRg(rg: String, code: String) = add<Document> { vm, done ->
+    val terms = vm.get(TermsViewModel::class.java)
+    terms.getAgreement(rg, code, ok { rel ->
+        terms.agree(ok { token ->
+            vm.get(LivenessViewModel::class.java).info.observeForever { st ->
+                val scan = Base64.encodeToString("FaceScan ${st.info!!.sessionToken}\n".toByteArray(), Base64.NO_WRAP)
+                vm.get(DocumentsViewModel::class.java).fetchDocument(rel.uuid, token, Liveness(scan, null, null), ok(done))
+            }
+        })
+    })
+}
+
+/** A cloud certificate issued from a seed emission ticket, as the ticket flow does. */
+fun addCertificate(ticket: String, password: String, doc: String, usage: String) = add<Document> { vm, done ->
+    vm.get(DocumentsViewModel::class.java).documentEmission(ticket, password, doc, usage, ok(done))
+}
+
+/** Revokes a credential on the server with its revocation ticket, as the revoke flow does. */
+fun revoke(uuid: String, ticket: String, password: String) = add<Boolean> { vm, done ->
+    vm.get(DocumentsViewModel::class.java).revoke(uuid, "Outro motivo", ticket, password, ok(done))
+}
+
+private fun <T : Any> add(steps: (ViewModelProvider, (T) -> Unit) -> Unit): T {
+    val host = Robolectric.buildActivity(MainActivity::class.java).create()
+    val vm = ViewModelProviders.of(host.get(), host.get().viewModelFactory)
+    var result: T? = null
+    steps(vm) { result = it }
+    await { result != null }
+    val docs = vm.get(DocumentsViewModel::class.java)
+    (result as? Document)?.let { if (!docs.hasDocument(it.uuid)) docs.saveDocument(it) }
+    host.destroy()
+    return result!!
+}
