@@ -2,6 +2,8 @@ package br.com.privivia
 
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import br.com.privivia.activities.MainActivity
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +57,10 @@ fun tap(v: View) {
     ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
     assertTrue(v.performClick())
 }
+
+/** The dialog on screen and its message. */
+fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
 fun <T> ok(f: (T) -> Unit) = object : RequestCallback<T> {
     override fun onSuccess(response: T) = f(response)
