@@ -1,5 +1,6 @@
 package br.com.privivia
 
+import android.content.DialogInterface
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
@@ -58,9 +59,9 @@ fun tap(v: View) {
     assertTrue(v.performClick())
 }
 
-/** The dialog on screen and its message. */
-fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
-fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
+/** The message of the alert on screen, and its positive button. */
+fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
 fun <T> ok(f: (T) -> Unit) = object : RequestCallback<T> {
     override fun onSuccess(response: T) = f(response)

@@ -11,6 +11,7 @@ import br.com.privivia.custom.OnSingleClickListener
 import br.com.privivia.model.Document
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 
 /**
  * Option menu for a single document. Which rows appear depends on the read-only flag, the document
@@ -24,7 +25,7 @@ class BottomSheetFragment : BottomSheetDialogFragment(), OnSingleClickListener {
 
         /**
          * The callback lives on the instance and is not kept in the arguments bundle, so only the
-         * document and the flag go into the Bundle.
+         * document (as JSON: its fields can't be serialized) and the flag go into the Bundle.
          */
         fun newInstance(
             bottomSheetActionsCallback: BottomSheetActionsCallback,
@@ -37,7 +38,7 @@ class BottomSheetFragment : BottomSheetDialogFragment(), OnSingleClickListener {
 
             val args = Bundle()
             args.putBoolean(PARAM_READ_ONLY, readOnly)
-            args.putSerializable(PARAM_DOC, document)
+            args.putString(PARAM_DOC, Gson().toJson(document))
 
             fragment.arguments = args
 
@@ -58,7 +59,7 @@ class BottomSheetFragment : BottomSheetDialogFragment(), OnSingleClickListener {
 
         val view = inflater.inflate(R.layout.full_content_main_bottomsheet, container, false)
         val isReadOnly = arguments?.getBoolean(PARAM_READ_ONLY)
-        val document = arguments?.getSerializable(PARAM_DOC) as Document?
+        val document = Gson().fromJson(arguments?.getString(PARAM_DOC), Document::class.java)
 
         if (isReadOnly == true) {
             val serviceProviderType = document?.documentType?.type

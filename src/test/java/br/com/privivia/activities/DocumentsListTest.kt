@@ -1,6 +1,5 @@
 package br.com.privivia.activities
 
-import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.privivia.R
@@ -8,9 +7,9 @@ import br.com.privivia.WalletTest
 import br.com.privivia.addRg
 import br.com.privivia.adapters.DocumentAdapter
 import br.com.privivia.await
-import br.com.privivia.dialog
+import br.com.privivia.confirm
 import br.com.privivia.documentview.DocumentViewActivity
-import br.com.privivia.message
+import br.com.privivia.alert
 import br.com.privivia.revoke
 import br.com.privivia.tap
 import br.com.privivia.util.SecureStorage
@@ -43,8 +42,8 @@ class DocumentsListTest : WalletTest() {
 
         // The expired one offers an update, then a swipe: the pending one, ready by now, is fetched.
         tap(row(5))
-        assertEquals(a.getString(R.string.expired_message, 7), dialog().message())
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(a.getString(R.string.expired_message, 7), alert())
+        confirm()
         await { server.hits().count { it.path == "/api/v2/credentials/" } >= 5 }
         val swipe = a.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -53,7 +52,7 @@ class DocumentsListTest : WalletTest() {
 
         // A long press deletes after confirming, here and on the server.
         row(1).performLongClick()
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         await { server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
         await { ana.uuid !in rows() }
         assertEquals(setOf(carlos.uuid, joao.uuid, mariana.uuid), SecureStorage(app).getDocuments().map { it.uuid }.toSet())

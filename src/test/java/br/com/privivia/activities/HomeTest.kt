@@ -1,6 +1,7 @@
 package br.com.privivia.activities
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import br.com.privivia.R
@@ -32,6 +33,7 @@ class HomeTest : WalletTest() {
         fun opens(id: Int): android.content.Intent { tap(a.findViewById(id)); return shadowOf(a).nextStartedActivity }
 
         assertEquals(listOf(true, true, true, false, false, false), shown(R.id.htmlTextView, R.id.btnAddOther, R.id.btnDuplicate, R.id.btnList, R.id.btnValidate, R.id.btnSignatures))
+        assertEquals(a.getString(R.string.empty_documents_user), a.findViewById<TextView>(R.id.htmlTextView).text.toString())
         assertEquals(Step1Activity::class.java.name, opens(R.id.btnAddOther).component!!.className)
         assertEquals(DuplicateUnavailableActivity::class.java.name, opens(R.id.btnDuplicate).component!!.className)
 

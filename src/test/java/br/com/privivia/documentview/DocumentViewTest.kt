@@ -1,6 +1,5 @@
 package br.com.privivia.documentview
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
@@ -10,8 +9,8 @@ import br.com.privivia.R
 import br.com.privivia.WalletTest
 import br.com.privivia.addRg
 import br.com.privivia.await
-import br.com.privivia.dialog
-import br.com.privivia.message
+import br.com.privivia.confirm
+import br.com.privivia.alert
 import br.com.privivia.revoke
 import br.com.privivia.util.OTPUtil
 import com.google.zxing.BinaryBitmap
@@ -58,8 +57,8 @@ class DocumentViewTest : WalletTest() {
         // Revoked on the server: the next view of it says so and closes.
         revoke(ana.uuid, "90000000011", "Revoga@2024")
         val again = open(ana.uuid)
-        await { dialog().isShowing && dialog().message() == again.getString(R.string.msg_document_revoked) }
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { alert() == again.getString(R.string.msg_document_revoked) }
+        confirm()
         await { again.isFinishing }
     }
 }
