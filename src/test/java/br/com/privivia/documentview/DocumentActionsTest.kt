@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.R
 import br.com.privivia.WalletTest
 import br.com.privivia.addRg
@@ -63,5 +64,17 @@ class DocumentActionsTest : WalletTest() {
         confirm()
         await { a.isFinishing && server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
         assertTrue(SecureStorage(app).getDocuments().isEmpty())
+    }
+
+    @Test
+    fun specialtiesOfAMedicalCredential() {
+        val list = arrayListOf(Specialty("1", "CARDIOLOGIA", "12345", "01/02/2010"), Specialty("2", "PEDIATRIA", "23456", "03/04/2012"))
+        val a = Robolectric.buildActivity(SpecialtiesActivity::class.java,
+            Intent(app, SpecialtiesActivity::class.java).putParcelableArrayListExtra("certificate_specialties", list)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val row = a.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("PEDIATRIA", row.findViewById<TextView>(R.id.specialtyTitleTextView).text)
+        row.findViewById<View>(R.id.arrowShadowBtn).performClick()
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.expandableLayout).visibility)
     }
 }
