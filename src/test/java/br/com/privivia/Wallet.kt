@@ -1,14 +1,11 @@
 package br.com.privivia
 
-import android.content.DialogInterface
 import android.util.Base64
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import br.com.privivia.activities.MainActivity
-import br.com.privivia.custom.OnSingleClickListener
 import br.com.privivia.liveness.viewmodel.LivenessViewModel
 import br.com.privivia.model.Document
 import br.com.privivia.model.ValidError
@@ -16,52 +13,11 @@ import br.com.privivia.network.RequestCallback
 import br.com.privivia.network.request.Liveness
 import br.com.privivia.viewmodel.DocumentsViewModel
 import br.com.privivia.viewmodel.TermsViewModel
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/**
- * Tests against the server stand-in: over the JDK's TLS (with Robolectric's Conscrypt the in-process
- * HTTPS server fails), trusting the stand-in's certificate as a phone set up for it would, with
- * Retrofit answering on the main looper as it does on a phone.
- */
-@ConscryptMode(ConscryptMode.Mode.OFF)
-abstract class WalletTest : AppTest() {
-    @Before
-    fun trustServer() {
-        System.setProperty("javax.net.ssl.trustStore", "src/main/res/raw/pfx_user_client")
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", "localpass")
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-    }
-}
-
-/** Idles the main looper until [done] holds, while the server's answers come in. */
-fun await(done: () -> Boolean) {
-    repeat(200) {
-        ShadowLooper.idleMainLooper()
-        if (done()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("timed out")
-}
-
-/** A tap a second after the last one, past the app's double-tap guard. */
-fun tap(v: View) {
-    OnSingleClickListener.mLastClickTimes.clear()
-    ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-    assertTrue(v.performClick())
-}
-
-/** The message of the alert on screen, and its positive button. */
+/** The message of the alert on screen. */
 fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
 fun <T> ok(f: (T) -> Unit) = object : RequestCallback<T> {
     override fun onSuccess(response: T) = f(response)
@@ -96,7 +52,7 @@ private fun <T : Any> add(steps: (ViewModelProvider, (T) -> Unit) -> Unit): T {
     val vm = ViewModelProviders.of(host.get(), host.get().viewModelFactory)
     var result: T? = null
     steps(vm) { result = it }
-    await { result != null }
+    waitUntil { result != null }
     val docs = vm.get(DocumentsViewModel::class.java)
     (result as? Document)?.let { if (!docs.hasDocument(it.uuid)) docs.saveDocument(it) }
     host.destroy()

@@ -1,24 +1,25 @@
 package br.com.privivia.activities
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.privivia.R
-import br.com.privivia.WalletTest
+import br.com.privivia.AppTest
 import br.com.privivia.addRg
 import br.com.privivia.adapters.DocumentAdapter
-import br.com.privivia.await
+import br.com.privivia.waitUntil
 import br.com.privivia.confirm
 import br.com.privivia.documentview.DocumentViewActivity
 import br.com.privivia.alert
 import br.com.privivia.revoke
-import br.com.privivia.tap
+import br.com.privivia.click
 import br.com.privivia.util.SecureStorage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-class DocumentsListTest : WalletTest() {
+class DocumentsListTest : AppTest() {
 
     @Test
     fun listGroupsRefreshesOpensAndDeletes() {
@@ -32,29 +33,30 @@ class DocumentsListTest : WalletTest() {
         val list = a.findViewById<RecyclerView>(R.id.list)
         val adapter = list.adapter as DocumentAdapter
         fun rows() = adapter.currentList.map { it.title ?: it.document!!.uuid }
-        fun row(i: Int): android.view.View { list.scrollToPosition(i); await { list.findViewHolderForAdapterPosition(i) != null }; return list.findViewHolderForAdapterPosition(i)!!.itemView }
-        await { adapter.itemCount == 8 }
+        fun row(i: Int): android.view.View { list.scrollToPosition(i); waitUntil { list.findViewHolderForAdapterPosition(i) != null }; return list.findViewHolderForAdapterPosition(i)!!.itemView }
+        waitUntil { adapter.itemCount == 8 }
         assertEquals(listOf(a.getString(R.string.activated_credentials), ana.uuid, a.getString(R.string.revoked_credentials), carlos.uuid,
             a.getString(R.string.expired_credentials), joao.uuid, a.getString(R.string.pending_credentials), mariana.uuid), rows())
+        assertEquals(a.getString(R.string.document_to_be_done), row(7).findViewById<TextView>(R.id.txtName).text.toString())
 
-        tap(row(1))
+        click(row(1))
         assertEquals(ana.uuid, shadowOf(a).nextStartedActivity.apply { assertEquals(DocumentViewActivity::class.java.name, component!!.className) }.getStringExtra("documentId"))
 
         // The expired one offers an update, then a swipe: the pending one, ready by now, is fetched.
-        tap(row(5))
+        click(row(5))
         assertEquals(a.getString(R.string.expired_message, 7), alert())
         confirm()
-        await { server.hits().count { it.path == "/api/v2/credentials/" } >= 5 }
+        waitUntil { server.hits().count { it.path == "/api/v2/credentials/" } >= 5 }
         val swipe = a.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        await { rows().take(3) == listOf(a.getString(R.string.activated_credentials), ana.uuid, mariana.uuid) }
-        await { server.hits().any { it.method == "POST" && it.path == "/api/v2/credentials/${mariana.uuid}" && it.status == 200 } }
+        waitUntil { rows().take(3) == listOf(a.getString(R.string.activated_credentials), ana.uuid, mariana.uuid) }
+        waitUntil { server.hits().any { it.method == "POST" && it.path == "/api/v2/credentials/${mariana.uuid}" && it.status == 200 } }
 
         // A long press deletes after confirming, here and on the server.
         row(1).performLongClick()
         confirm()
-        await { server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
-        await { ana.uuid !in rows() }
+        waitUntil { server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
+        waitUntil { ana.uuid !in rows() }
         assertEquals(setOf(carlos.uuid, joao.uuid, mariana.uuid), SecureStorage(app).getDocuments().map { it.uuid }.toSet())
     }
 }

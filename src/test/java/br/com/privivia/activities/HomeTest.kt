@@ -8,13 +8,14 @@ import br.com.privivia.R
 import br.com.privivia.add.Step1Activity
 import br.com.privivia.addCertificate
 import br.com.privivia.addRg
-import br.com.privivia.await
+import br.com.privivia.waitUntil
 import br.com.privivia.documentview.DocumentViewActivity
 import br.com.privivia.duplicate.DuplicateUnavailableActivity
 import br.com.privivia.sign.SignListActivity
-import br.com.privivia.tap
+import br.com.privivia.click
+import br.com.privivia.util.SecureStorage
 import br.com.privivia.validate.ValidateStepQRActivity
-import br.com.privivia.WalletTest
+import br.com.privivia.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-class HomeTest : WalletTest() {
+class HomeTest : AppTest() {
 
     @Test
     fun buttonsFollowTheDocumentsHeld() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
         val a = home.get()
         fun shown(vararg ids: Int) = ids.map { a.findViewById<View>(it).visibility == View.VISIBLE }
-        fun opens(id: Int): android.content.Intent { tap(a.findViewById(id)); return shadowOf(a).nextStartedActivity }
+        fun opens(id: Int): android.content.Intent { click(a.findViewById(id)); return shadowOf(a).nextStartedActivity }
 
         assertEquals(listOf(true, true, true, false, false, false), shown(R.id.htmlTextView, R.id.btnAddOther, R.id.btnDuplicate, R.id.btnList, R.id.btnValidate, R.id.btnSignatures))
         assertEquals(a.getString(R.string.empty_documents_user), a.findViewById<TextView>(R.id.htmlTextView).text.toString())
@@ -44,7 +45,7 @@ class HomeTest : WalletTest() {
         val view = opens(R.id.btnList)
         assertEquals(rg.uuid, view.getStringExtra("documentId"))
         Robolectric.buildActivity(DocumentViewActivity::class.java, view).setup()
-        await { server.hits().any { it.path == "/api/v2/credentials/" } }
+        waitUntil { SecureStorage(app).getDocuments().single().isValidator }
         home.pause().resume()
         assertEquals(ValidateStepQRActivity::class.java.name, opens(R.id.btnValidate).component!!.className)
 
@@ -56,7 +57,7 @@ class HomeTest : WalletTest() {
         assertEquals(DocumentsActivity::class.java.name, opens(R.id.btnList).component!!.className)
 
         val drawer = a.findViewById<DrawerLayout>(R.id.drawerLayout)
-        tap(a.findViewById(R.id.btnMenu))
+        click(a.findViewById(R.id.btnMenu))
         repeat(2) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); drawer.computeScroll() } // frames of its slide
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
     }

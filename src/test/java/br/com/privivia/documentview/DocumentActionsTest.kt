@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.R
-import br.com.privivia.WalletTest
+import br.com.privivia.AppTest
 import br.com.privivia.addRg
-import br.com.privivia.await
+import br.com.privivia.waitUntil
 import br.com.privivia.confirm
 import br.com.privivia.alert
-import br.com.privivia.tap
+import br.com.privivia.click
 import br.com.privivia.util.SecureStorage
 import org.junit.Assert.assertEquals
 import java.io.File
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-class DocumentActionsTest : WalletTest() {
+class DocumentActionsTest : AppTest() {
 
     @Test
     fun sheetRefreshesDetailsExportsAndDeletes() {
@@ -31,7 +31,7 @@ class DocumentActionsTest : WalletTest() {
         val c = Robolectric.buildActivity(DocumentViewActivity::class.java,
             Intent(app, DocumentViewActivity::class.java).putExtra("documentId", ana.uuid)).setup()
         val a = c.get()
-        await { a.document != null && server.hits().any { it.path == "/api/v2/credentials/" } }
+        waitUntil { a.document != null && server.hits().count { it.path == "/api/v2/credentials/" } == 2 } // its silent status sync
         fun sheet(): View {
             shadowOf(a).clickMenuItem(R.id.menu_more)
             ShadowLooper.idleMainLooper()
@@ -43,16 +43,16 @@ class DocumentActionsTest : WalletTest() {
         // The open sheet survives the screen's state being saved, as when the user switches apps.
         Parcel.obtain().writeBundle(Bundle().also { c.pause().stop().saveInstanceState(it).restart().resume() })
 
-        tap(sheet().findViewById(R.id.txtRefresh))
-        await { alert() == a.getString(R.string.success_update_doc) }
+        click(sheet().findViewById(R.id.txtRefresh))
+        waitUntil { alert() == a.getString(R.string.success_update_doc) }
         confirm()
 
-        tap(sheet().findViewById(R.id.txtDetails))
+        click(sheet().findViewById(R.id.txtDetails))
         val details = Robolectric.buildActivity(DetailsActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         assertEquals("ANA BEATRIZ SOUZA LIMA:52998224725", details.findViewById<View>(R.id.fieldIssuedTo).findViewById<TextView>(R.id.txtValue).text)
 
-        tap(sheet().findViewById(R.id.txtExportDocument))
-        await { shadowOf(a).peekNextStartedActivity() != null }
+        click(sheet().findViewById(R.id.txtExportDocument))
+        waitUntil { shadowOf(a).peekNextStartedActivity() != null }
         val share = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         val pdf = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -60,9 +60,9 @@ class DocumentActionsTest : WalletTest() {
         assertEquals("%PDF", File(app.cacheDir, "files/" + pdf.lastPathSegment).readText().take(4))
         assertTrue(server.hits().any { it.path == "/api/v1/document/pdf" && it.body.contains(ana.uuid) })
 
-        tap(sheet().findViewById(R.id.txtDelete))
+        click(sheet().findViewById(R.id.txtDelete))
         confirm()
-        await { a.isFinishing && server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
+        waitUntil { a.isFinishing && server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
         assertTrue(SecureStorage(app).getDocuments().isEmpty())
     }
 

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import br.com.privivia.R
-import br.com.privivia.WalletTest
+import br.com.privivia.AppTest
 import br.com.privivia.addRg
-import br.com.privivia.await
+import br.com.privivia.waitUntil
 import br.com.privivia.confirm
 import br.com.privivia.alert
 import br.com.privivia.revoke
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class DocumentViewTest : WalletTest() {
+class DocumentViewTest : AppTest() {
 
     private fun open(uuid: String) = Robolectric.buildActivity(DocumentViewActivity::class.java,
         Intent(app, DocumentViewActivity::class.java).putExtra("documentId", uuid)).setup().get()
@@ -38,7 +38,7 @@ class DocumentViewTest : WalletTest() {
         val pager = a.findViewById<ViewPager>(R.id.viewPager)
         fun page(i: Int) = (pager.adapter as DocumentViewAdapter).instantiateItem(pager, i) as DocumentItemViewFragment
         fun image(i: Int) = (page(i).requireView().findViewById<ImageView>(R.id.imageView).drawable as? BitmapDrawable)?.bitmap
-        await { pager.adapter != null && (0..2).all { image(it) != null } }
+        waitUntil { pager.adapter != null && (0..2).all { image(it) != null } }
         assertEquals("RG Digital", a.title.toString())
         assertEquals(3, pager.adapter!!.count)
         assertEquals(a.getString(R.string.updated_at, "").trim(), a.findViewById<TextView>(R.id.txtTimestamp).text.split(" ").take(2).joinToString(" "))
@@ -51,14 +51,14 @@ class DocumentViewTest : WalletTest() {
         assertTrue(text, listOf(minute, (minute + 59) % 60).any { OTPUtil.decryptFromBase64(text.removePrefix("1{").removeSuffix("}"), it) == ana.uuid })
         val acks = server.hits().count { it.path == "/api/v2/acknowledgments" }
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
-        await { image(2) !== qr }
+        waitUntil { image(2) !== qr }
         assertTrue(server.hits().count { it.path == "/api/v2/acknowledgments" } > acks)
 
         // Revoked on the server: the next view of it says so and closes.
         revoke(ana.uuid, "90000000011", "Revoga@2024")
         val again = open(ana.uuid)
-        await { alert() == again.getString(R.string.msg_document_revoked) }
+        waitUntil { alert() == again.getString(R.string.msg_document_revoked) }
         confirm()
-        await { again.isFinishing }
+        waitUntil { again.isFinishing }
     }
 }
