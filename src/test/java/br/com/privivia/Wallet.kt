@@ -53,8 +53,7 @@ private fun <T : Any> add(steps: (ViewModelProvider, (T) -> Unit) -> Unit): T {
     var result: T? = null
     steps(vm) { result = it }
     waitUntil { result != null }
-    val docs = vm.get(DocumentsViewModel::class.java)
-    (result as? Document)?.let { if (!docs.hasDocument(it.uuid)) docs.saveDocument(it) }
+    (result as? Document)?.let { vm.get(DocumentsViewModel::class.java).saveDocument(it) }
     host.destroy()
     return result!!
 }
