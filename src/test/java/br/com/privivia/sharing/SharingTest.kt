@@ -1,7 +1,6 @@
 package br.com.privivia.sharing
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -12,19 +11,17 @@ import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.activities.MainActivity
 import br.com.privivia.activities.SplashActivity
-import br.com.privivia.model.ValidError
-import br.com.privivia.network.RequestCallback
+import br.com.privivia.click
+import br.com.privivia.confirm
+import br.com.privivia.ok
 import br.com.privivia.sign.PIN
-import br.com.privivia.sign.await
 import br.com.privivia.sign.confirmWith
-import br.com.privivia.sign.fresh
+import br.com.privivia.sign.freshServer
 import br.com.privivia.sign.homeWithCertificate
 import br.com.privivia.sign.idle
-import br.com.privivia.sign.next
-import br.com.privivia.sign.press
-import br.com.privivia.sign.started
+import br.com.privivia.sign.opened
 import br.com.privivia.sign.tap
-import br.com.privivia.sign.waitFor
+import br.com.privivia.waitUntil
 import br.com.privivia.util.AuthenticateUtils
 import br.com.privivia.util.SecureStorage
 import br.com.privivia.util.sha256
@@ -37,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -46,7 +42,7 @@ import javax.net.ssl.HttpsURLConnection
 class SharingTest : AppTest() {
 
     @Before
-    fun setUp() = fresh()
+    fun setUp() = freshServer()
 
     /** Approves a sharing request of [application] through the app's authentication code, for a day. */
     private fun share(home: MainActivity, application: String) {
@@ -54,11 +50,8 @@ class SharingTest : AppTest() {
         val jti = AuthenticateUtils.parseRead(server.createRequest(null, application, "sharing", "signature_session"))!!.jti
         var done = false
         vm.authentication(SecureStorage(app).getDocuments().first().uuid, PIN.sha256().uppercase(), jti, false,
-            "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", 86_400, object : RequestCallback<String> {
-                override fun onSuccess(response: String) { done = true }
-                override fun onFailure(error: ValidError) = throw AssertionError(error.message)
-            })
-        waitFor { done }
+            "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", 86_400, ok<String> { done = true })
+        waitUntil { done }
     }
 
     /** A sharing request pushed to this phone, as the stand-in sends it: the push's "data" (jwt, notificationUuid). */
@@ -76,21 +69,21 @@ class SharingTest : AppTest() {
         val data = pushed("Clínica Vida Plena")
         Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("title", "Pedido de compartilhamento").putExtra("data", data)).setup()
         idle(SplashActivity.SPLASH_DELAY_MILI)
-        val validate = next(SharingValidateActivity::class.java)
+        val validate = opened(SharingValidateActivity::class.java)
         assertTrue(validate.findViewById<TextView>(R.id.txtExplain).text.contains("Clínica Vida Plena"))
         validate.confirmWith(PIN)
-        val dates = await { started(SharingExpirationTimeActivity::class.java) }
+        val dates = opened(SharingExpirationTimeActivity::class.java)
         val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         dates.findViewById<View>(R.id.tilEndDate).findViewById<EditText>(R.id.editText).setText(end)
         dates.tap(R.id.btnConfirm)
         shadowOf(validate).receiveResult(dates.intent, shadowOf(dates).resultCode, shadowOf(dates).resultIntent)
-        waitFor { shadowOf(validate).resultCode == Activity.RESULT_OK }
+        waitUntil { shadowOf(validate).resultCode == Activity.RESULT_OK }
         idle(1500)
-        val success = next(SharingSuccessActivity::class.java)
+        val success = opened(SharingSuccessActivity::class.java)
         assertEquals("Clínica Vida Plena", success.findViewById<TextView>(R.id.txtApplicationName).text.toString())
         assertTrue(success.findViewById<TextView>(R.id.txtValidatedAt).text.contains(end))
         assertTrue(server.hits().last { it.path == "/api/v1/authentications" }.body.contains("\"lifetime\""))
-        waitFor { server.hits().any { it.method == "PUT" && it.path == "/api/v1/notifications/" + JSONObject(data).getString("notificationUuid") } }
+        waitUntil { server.hits().any { it.method == "PUT" && it.path == "/api/v1/notifications/" + JSONObject(data).getString("notificationUuid") } }
     }
 
     @Test
@@ -101,13 +94,12 @@ class SharingTest : AppTest() {
         share(home, "Laboratório Análise")
         val list = Robolectric.buildActivity(SharingListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.list)
-        waitFor { rows.adapter!!.itemCount == 3 && rows.findViewHolderForAdapterPosition(1) != null }
+        waitUntil { rows.adapter!!.itemCount == 3 && rows.findViewHolderForAdapterPosition(1) != null }
         val first = rows.findViewHolderForAdapterPosition(1)!!.itemView
         val name = first.findViewById<TextView>(R.id.txtName).text.toString()
-        idle(1001)
-        first.performClick()
-        ShadowDialog.getLatestDialog().press(DialogInterface.BUTTON_POSITIVE)
-        waitFor { server.hits().any { it.path.startsWith("/api/v1/sharing/denied/") } && rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        click(first)
+        confirm()
+        waitUntil { server.hits().any { it.path.startsWith("/api/v1/sharing/denied/") } && rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
         val left = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.txtName).text.toString()
         assertEquals(setOf("Clínica Vida Plena", "Laboratório Análise"), setOf(name, left))
     }

@@ -82,7 +82,7 @@ class ValidateTest : AppTest() {
 
         // Another app's QR from some other minute: an error, and the screen closes.
         val stale = scan("1{" + OTPUtil.encryptToBase64("5b328ad1-f2cb-4adf-95a8-7a1d30bc1278", (LocalTime.now().minute + 30) % 60) + "}")
-        assertEquals(stale.getString(R.string.generic_error), alert())
+        assertEquals(stale.getString(R.string.error_decrypt_qr), alert())
         confirm()
         waitUntil { stale.isFinishing }
     }
