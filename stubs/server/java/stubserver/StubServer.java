@@ -648,6 +648,7 @@ public final class StubServer {
         on("POST", "/api/v1/recovery/password", r -> {
             Device d = dev(r);
             Account a = subject(r.s("document"));
+            if (!a.pwd.equalsIgnoreCase(String.valueOf(r.s("currentWalletPassword")))) throw err(400, "current_password_invalid", "Senha inválida (password invalid)");
             if (!scanOk(d, r.s("map3DFace"))) throw err(400, 1001, "biometrics_invalid", "A biometria não confere (facematch failed)");
             String nw = r.s("newWalletPassword");
             if (nw == null || nw.isBlank()) throw err(400, "error_new_password", "Nova senha obrigatória");
