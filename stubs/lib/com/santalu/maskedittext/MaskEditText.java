@@ -1,9 +1,10 @@
 // Stand-in for santalu MaskEditText (not served): an EditText that formats its text with a mask as the user types.
-// In the mask '#' takes one digit and every other character is written as is (e.g. "###.###.###-##").
+// In the mask '#' takes one digit and every other character is written as is (e.g. "###.###.###-##"), past the field's input filters (digits).
 package com.santalu.maskedittext;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.Selection;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -38,7 +39,10 @@ public class MaskEditText extends AppCompatEditText {
                 String masked = format(mask, s.toString());
                 if (masked.contentEquals(s)) return;
                 formatting = true;
+                InputFilter[] filters = s.getFilters();
+                s.setFilters(new InputFilter[0]);
                 s.replace(0, s.length(), masked);
+                s.setFilters(filters);
                 Selection.setSelection(s, s.length());
                 formatting = false;
             }
