@@ -13,6 +13,8 @@ import br.com.privivia.activities.DocumentsActivity
 import br.com.privivia.custom.OnSingleClickListener
 import br.com.privivia.databinding.ActivityPriviviaRecoveryImportSuccessBinding
 import br.com.privivia.di.Injectable
+import br.com.privivia.util.SecureStorage
+import br.com.privivia.util.sha256
 import br.com.privivia.viewmodel.DocumentsViewModel
 import br.com.privivia.viewmodel.UserViewModel
 
@@ -74,7 +76,7 @@ class PriviviaRecoveryImportSuccessActivity : BasePriviviaRecoveryActivity(),
         // currentPassword and document must be non-null when this screen starts, or these calls
         // throw. They run on every onCreate, including recreation.
         userViewModel.saveCurrentPassword(currentPassword!!)
-        docVM.savePassword(document!!, currentPassword!!)
+        SecureStorage(this).saveCertificatePwdByDoc(document!!.sha256().uppercase(), currentPassword!!)
     }
 
     override fun onSingleClick(v: View) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import br.com.privivia.R
 import br.com.privivia.di.Injectable
-import br.com.privivia.liveness.FacetecManagedSession
 import br.com.privivia.liveness.FacetecUsageType
 import br.com.privivia.liveness.initializeFacetec
 import br.com.privivia.liveness.model.BiometricsInfoState
@@ -32,7 +31,7 @@ class PriviviaRecoveryLivenessActivity: BasePriviviaRecoveryActivity(), Injectab
     @Inject
     lateinit var storage: SecureStorage
 
-    var facetecManagedSession: FacetecManagedSession? = null
+    var livenessDone = false
 
     /**
      * Whatever the liveness result, the stored face scan is replaced (with an empty string when
@@ -43,6 +42,7 @@ class PriviviaRecoveryLivenessActivity: BasePriviviaRecoveryActivity(), Injectab
         if (liveness == null)
             showErrorDialog()
         storage.saveLastMap3DFace(liveness?.faceScan ?: "")
+        livenessDone = liveness != null
         callback.succeed()
     }
 
@@ -87,12 +87,12 @@ class PriviviaRecoveryLivenessActivity: BasePriviviaRecoveryActivity(), Injectab
     }
 
     /**
-     * Neither requestCode nor resultCode is checked: the flow advances whenever a managed session
-     * is held, otherwise it shows the error.
+     * Neither requestCode nor resultCode is checked: the flow advances once the scan's callback
+     * stored a face map, otherwise it shows the error.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (facetecManagedSession != null) {
+        if (livenessDone) {
             goToNextStep()
         } else {
             showErrorDialog()

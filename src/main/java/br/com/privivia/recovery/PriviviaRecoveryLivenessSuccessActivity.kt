@@ -189,6 +189,7 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
                         }
 
                         override fun onSuccess(response: Document) {
+                            docVM.saveDocument(response)
                             successfulImport++
                             goToNextCredential()
                         }

@@ -117,21 +117,20 @@ class PriviviaRecoveryPasswordActivity : BasePriviviaRecoveryFormActivity(), Inj
     }
 
     override fun onActionButtonClicked() {
-        // With no document type, the password comes from the user store. Otherwise it is fetched
-        // for that document type, and the !! holds because the value is neither null nor empty
-        // here.
+        // With no document type, the password comes from the user store. Otherwise it is the one
+        // stored for the typed document.
         currentPassword = if (documentType.isNullOrEmpty()) {
             userViewModel.getPassword()
         } else {
-            documentsViewModel.getPassword(documentType!!)
+            documentsViewModel.getPassword(document!!)
         }
         newPassword = fieldPassword1.getPassword()
         showLoading()
         // LiveData calls this on every emission, so goToNextIntent can run again whenever the
         // document list changes.
         this.documentsViewModel.getDocuments().observe(this, Observer {
-            if (it.isNotEmpty()) {
-                // Only the first document is used. An empty list leaves document unchanged.
+            if (it.isNotEmpty() && document.isNullOrEmpty()) {
+                // With no typed document, the first stored one is used.
                 document = it[0].displayId.rawNumber()
             }
             goToNextIntent()

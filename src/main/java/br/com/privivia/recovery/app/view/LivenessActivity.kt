@@ -51,6 +51,9 @@ class LivenessActivity : StepLivenessActivity() {
         finish()
     }
 
+    // The add-credential step that StepLivenessActivity.onActivityResult moves to is not this flow's.
+    override fun goToNextStep() {}
+
     override fun getLivenessCallback() = livenessCallback
 
     /**
