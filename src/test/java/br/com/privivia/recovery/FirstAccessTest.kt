@@ -3,24 +3,27 @@ package br.com.privivia.recovery
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import br.com.privivia.AppTest
 import br.com.privivia.R
+import br.com.privivia.addCertificate
+import br.com.privivia.click
 import br.com.privivia.custom.CustomPasswordMaterialView
+import br.com.privivia.next
+import br.com.privivia.open
 import br.com.privivia.util.SecureStorage
 import br.com.privivia.util.sha256
+import br.com.privivia.waitUntil
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-class FirstAccessTest : FlowTest() {
+class FirstAccessTest : AppTest() {
 
     private fun passwordScreen(recovery: Int, password: String): PriviviaRecoveryPasswordActivity {
-        val intent = Intent(app, PriviviaRecoveryPasswordActivity::class.java).putExtra("recovery", recovery)
-        val screen = Robolectric.buildActivity(PriviviaRecoveryPasswordActivity::class.java, intent).setup().get()
+        val screen: PriviviaRecoveryPasswordActivity = open(Intent(app, PriviviaRecoveryPasswordActivity::class.java).putExtra("recovery", recovery))
         screen.findViewById<CustomPasswordMaterialView>(R.id.fieldPassword1).edtPassword.setText(password)
         screen.findViewById<CustomPasswordMaterialView>(R.id.fieldPassword2).edtPassword.setText(password)
         return screen
@@ -33,8 +36,8 @@ class FirstAccessTest : FlowTest() {
         val fingerprint = screen.findViewById<SwitchMaterial>(R.id.switchFingerprint)
         assertEquals(View.VISIBLE, fingerprint.visibility)
         fingerprint.isChecked = true
-        tap(screen.findViewById<View>(R.id.action))
-        await { screen.isFinishing }
+        click(screen.findViewById(R.id.action))
+        waitUntil { screen.isFinishing }
         assertEquals("Minha@123".sha256().uppercase(), SecureStorage(app).getPassword())
         assertTrue(SecureStorage(app).useFingerprint())
     }
@@ -42,15 +45,15 @@ class FirstAccessTest : FlowTest() {
     @Test
     fun changeWalletPasswordThroughRecovery() {
         SecureStorage(app).savePassword("Carlos@123".sha256().uppercase())
-        issueCertificate(passwordScreen(2, "").viewModelFactory, "20240000029", "Certifica@75", "15350946056", "Carlos@123")
+        addCertificate("20240000029", "Certifica@75", "15350946056", "Carlos@123")
         val screen = passwordScreen(2, "Outra@456")
-        tap(screen.findViewById<View>(R.id.action))
-        val biometrics = next(screen, PriviviaRecoveryBiometricsActivity::class.java)
-        tap(biometrics.findViewById<View>(R.id.action))
-        val liveness = next(biometrics, PriviviaRecoveryLivenessActivity::class.java)
+        click(screen.findViewById(R.id.action))
+        val biometrics: PriviviaRecoveryBiometricsActivity = next(screen)
+        click(biometrics.findViewById(R.id.action))
+        val liveness: PriviviaRecoveryLivenessActivity = next(biometrics)
         scan(liveness)
-        val sending = next(liveness, PriviviaRecoveryLivenessSuccessActivity::class.java)
-        next(sending, PriviviaRecoverySuccessActivity::class.java)
+        val sending: PriviviaRecoveryLivenessSuccessActivity = next(liveness)
+        nextAfterDelay<PriviviaRecoverySuccessActivity>(sending)
         assertEquals(204, server.hits().last { it.path == "/api/v1/recovery/password" }.status)
         assertEquals("Outra@456".sha256().uppercase(), SecureStorage(app).getPassword())
     }
