@@ -1,0 +1,180 @@
+package br.com.privivia.sign
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import br.com.privivia.AppTest
+import br.com.privivia.R
+import br.com.privivia.activities.MainActivity
+import br.com.privivia.addCertificate
+import br.com.privivia.alert
+import br.com.privivia.authenticate.AuthenticateQrActivity
+import br.com.privivia.click
+import br.com.privivia.waitUntil
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+const val PIN = "2468"
+
+fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+/** The screen [cls] as the app started it, with the intent it sent; null while it has not. */
+fun <T : Activity> screen(cls: Class<T>): T? {
+    while (true) {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        if (intent.component?.className == cls.name) return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
+
+fun <T : Activity> opened(cls: Class<T>): T {
+    var s: T? = null
+    waitUntil { screen(cls)?.also { s = it } != null }
+    return s!!
+}
+
+/** A fresh stand-in for each test, so its tickets can be issued again. */
+fun freshServer() {
+    AppTest.server.stop()
+    AppTest.startServer()
+}
+
+/** FileProvider keeps each authority's roots in a static, which outlives a test's app folders. */
+fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** Ana's eCPF issued and stored as the ticket flow does; the home screen then. */
+fun homeWithCertificate(): MainActivity {
+    addCertificate("20240000011", "Emissao@2024", "52998224725", PIN)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+fun Activity.tap(id: Int) = click(findViewById(id))
+
+fun Activity.confirmWith(pin: String) {
+    findViewById<View>(R.id.tilPassword).findViewById<EditText>(R.id.editText).setText(pin)
+    tap(R.id.btnConfirm)
+}
+
+/** A file as the document chooser hands it over: a content Uri. */
+fun AppTest.pdf(name: String, bytes: ByteArray): Uri {
+    val file = File(app.cacheDir, "files/$name").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+    // Robolectric opens a provider's files through JDK internals this JVM keeps closed, so the content is handed over directly.
+    return FileProvider.getUriForFile(app, "br.com.privivia.fileprovider", file)
+        .also { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+}
+
+/** A one-page PDF, as the stand-in writes them. */
+fun contract(): ByteArray = Class.forName("stubserver.Pki").getDeclaredMethod("pdf", String::class.java, List::class.java)
+    .apply { isAccessible = true }.invoke(null, "Contrato", listOf("Cláusula única")) as ByteArray
+
+class AuthenticateSignTest : AppTest() {
+
+    @Before
+    fun setUp() { freshServer(); forgetFileRoots() }
+
+    @After
+    fun tearDown() = forgetFileRoots()
+
+    private fun fromPortal() = Robolectric.buildActivity(SignValidateActivity::class.java,
+        Intent(app, SignValidateActivity::class.java).putExtra("client_id", "portal-cidadao").putExtra("client_secret", "segredo-portal-2024")).setup().get()
+
+    @Test
+    fun authenticateByQr() {
+        homeWithCertificate().tap(R.id.btnAuthenticate)
+        val qr = opened(AuthenticateQrActivity::class.java)
+        qr.handleResult(Result(server.createRequest(null, "Banco Horizonte", "common", "single_signature"), null, null, BarcodeFormat.QR_CODE))
+        val validate = opened(SignValidateActivity::class.java)
+        assertTrue(validate.findViewById<TextView>(R.id.txtExplain).text.contains("Banco Horizonte"))
+        validate.confirmWith(PIN)
+        waitUntil { shadowOf(validate).resultCode == Activity.RESULT_OK }
+        idle(1500)
+        val success = opened(SignSuccessActivity::class.java)
+        assertEquals(app.getString(R.string.success_authentication_message), success.findViewById<TextView>(R.id.txtTitle).text.toString())
+    }
+
+    @Test
+    fun requestFromAnotherApp() {
+        val doc = addCertificate("20240000011", "Emissao@2024", "52998224725", PIN)
+        val validate = fromPortal()
+        validate.confirmWith(PIN)
+        waitUntil { shadowOf(validate).resultCode == Activity.RESULT_OK }
+        idle(1500)
+        assertTrue(shadowOf(validate).resultIntent.getStringExtra("result")!!.startsWith("Bearer "))
+        assertEquals(doc.uuid, shadowOf(validate).resultIntent.getStringExtra("certificate_alias"))
+        assertTrue(validate.isFinishing)
+    }
+
+    @Test
+    fun signPdf() {
+        homeWithCertificate().tap(R.id.btnSignatures)
+        val list = opened(SignListActivity::class.java)
+        list.tap(R.id.btnAdd)
+        val chooser = shadowOf(list).nextStartedActivityForResult
+        shadowOf(list).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(pdf("contrato.pdf", contract())))
+        list.tap(R.id.btnSignDocuments)
+        val sign = opened(SignPickDocumentActivity::class.java)
+        sign.confirmWith(PIN)
+        waitUntil { sign.file != null }
+        idle(1500)
+        val success = opened(SignSuccessActivity::class.java)
+        val signed = success.intent.getSerializableExtra("PARAM_SIGNED_FILE") as File
+        assertEquals("Signed", signed.parentFile!!.name)
+        assertTrue(String(signed.readBytes(), Charsets.ISO_8859_1).contains("(Contrato)"))
+        // No PDF viewer on this phone: the user declines installing one and shares the file.
+        success.tap(R.id.btnShow)
+        assertEquals(app.getString(R.string.install_pdf_viewer), alert())
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        val share = generateSequence { shadowOf(success).nextStartedActivity }
+            .map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }.first { it?.action == Intent.ACTION_SEND }!!
+        assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun screensNothingStarts() {
+        val qr = Robolectric.buildActivity(SignQrActivity::class.java).setup().get()
+        qr.handleResult(Result("{\"alias\":\"contrato\",\"hash\":\"ab12\"}", null, null, BarcodeFormat.QR_CODE))
+        val handed = generateSequence { shadowOf(qr).nextStartedActivity }.first { it.component != null }
+        assertEquals(SignValidateActivity::class.java.name, handed.component!!.className)
+        assertTrue(handed.getStringExtra("qrDocument")!!.contains("contrato"))
+
+        val dest = Robolectric.buildActivity(SignDestinationsActivity::class.java).setup().get()
+        dest.tap(R.id.btnAdd)
+        assertEquals(app.getString(R.string.valid_email_to_add), ShadowToast.getTextOfLatestToast())
+        val rows = dest.findViewById<LinearLayout>(R.id.lytFields)
+        rows.getChildAt(0).findViewById<EditText>(R.id.edtEmail).setText("ana@exemplo.com.br")
+        dest.tap(R.id.btnAdd)
+        assertEquals(2, rows.childCount)
+    }
+
+    @Test
+    fun failuresShowTheirMessage() {
+        homeWithCertificate().tap(R.id.btnAuthenticate)
+        opened(AuthenticateQrActivity::class.java).handleResult(Result("não é um pedido", null, null, BarcodeFormat.QR_CODE))
+        assertEquals(app.getString(R.string.error_invalid_qr), alert())
+
+        val validate = fromPortal()
+        validate.confirmWith("9999")
+        waitUntil { shadowOf(validate).resultIntent?.hasExtra("error") == true }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(validate).resultCode)
+        assertEquals("Senha inválida (invalid password)", validate.findViewById<TextView>(R.id.txtLoading).text.toString())
+    }
+}
