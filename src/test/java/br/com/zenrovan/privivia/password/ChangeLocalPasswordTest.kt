@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import br.com.privivia.activities.MainActivity
 import br.com.privivia.password.PriviviaPasswordReadActivity
 import br.com.privivia.util.SecureStorage
-import br.com.zenrovan.privivia.ZenTest
+import br.com.privivia.AppTest
+import br.com.privivia.waitUntil
 import br.com.zenrovan.privivia.extension.sha256
 import com.santalu.maskedittext.MaskEditText
 import br.com.zenrovan.privivia.password.navigation.ChangeLocalPasswordNavActivity
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-class ChangeLocalPasswordTest : ZenTest() {
+class ChangeLocalPasswordTest : AppTest() {
 
     private fun ChangeLocalPasswordNavActivity.screen(): Fragment =
         supportFragmentManager.findFragmentById(R.id.changeLocalPasswordNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -37,7 +38,7 @@ class ChangeLocalPasswordTest : ZenTest() {
         (activity.view(R.id.passwordConfirmTextInputEditText) as TextView).text = "Senha135"
         (activity.view(R.id.fingerprintSwitch) as SwitchCompat).isChecked = true
         activity.view(R.id.nextButton).performClick()
-        until { activity.screen().view?.findViewById<View>(R.id.finishButton) != null }
+        waitUntil { activity.screen().view?.findViewById<View>(R.id.finishButton) != null }
         activity.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import br.com.zenrovan.privivia.ZenTest
+import br.com.privivia.AppTest
+import br.com.privivia.waitUntil
 import br.com.zenrovan.privivia.extension.sha256
 import br.com.zenrovan.privivia.local.DeviceDao
 import br.com.zenrovan.privivia.password.navigation.ChangePasswordNavActivity
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-class ChangePasswordTest : ZenTest() {
+class ChangePasswordTest : AppTest() {
 
     private fun ChangePasswordNavActivity.screen(): Fragment =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -40,10 +41,11 @@ class ChangePasswordTest : ZenTest() {
         activity.type(R.id.passwordTextInputEditText, "Nova@4567")
         activity.type(R.id.passwordConfirmTextInputEditText, "Nova@4567")
         activity.click(R.id.nextButton)
-        until { activity.screen().view?.findViewById<View>(R.id.finishButton) != null }
+        waitUntil { activity.screen().view?.findViewById<View>(R.id.finishButton) != null }
         assertEquals("POST /base/api/v1/subjects/change-password -> 204", server.hits().last().toString())
         assertEquals("Nova@4567".sha256().uppercase(), DeviceDao(app).getDocumentKeyValue("15350946056".sha256().uppercase()))
-        activity.click(R.id.finishButton)
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,6 +1,6 @@
 package br.com.zenrovan.privivia.remote
 
-import br.com.zenrovan.privivia.ZenTest
+import br.com.privivia.AppTest
 import br.com.zenrovan.privivia.local.DeviceDao
 import br.com.zenrovan.privivia.wallet.credentials.revoke.remote.service.RevokeApi
 import kotlinx.coroutines.runBlocking
@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
 
-class TokenRefreshTest : ZenTest() {
+class TokenRefreshTest : AppTest() {
 
     @Test
     fun expiredTokenIsRenewedOnce() {

@@ -15,7 +15,8 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import br.com.zenrovan.privivia.ZenTest
+import br.com.privivia.AppTest
+import br.com.privivia.waitUntil
 import br.com.zenrovan.privivia.scheduling.navigation.ScheduleNavActivity
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import br.com.zenrovan.privivia.scheduling.feature.docs.view.UserDocFragment
 import br.com.zenrovan.privivia.scheduling.feature.schedulelisting.view.ScheduleListingFragment
 import br.com.zenrovan.privivia.scheduling.feature.validation.view.ValidationSuccessFragment
 
-class ScheduleTest : ZenTest() {
+class ScheduleTest : AppTest() {
 
     private lateinit var activity: ScheduleNavActivity
 
@@ -49,7 +50,7 @@ class ScheduleTest : ZenTest() {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun on(cls: Class<*>) = until { cls.isInstance(screen()) && screen().view != null }
+    private fun on(cls: Class<*>) = waitUntil { cls.isInstance(screen()) && screen().view != null }
 
     private fun days(v: View): List<View> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { days(v.getChildAt(it)) } else listOfNotNull(v.takeIf { it.tag is CalendarDay && it.isEnabled })
@@ -75,18 +76,18 @@ class ScheduleTest : ZenTest() {
     /** Calendar, time, confirmation, processing: returns the day and slot picked. */
     private fun book(atConfirmation: () -> Unit = {}): Pair<CalendarDay, String> {
         on(DateCalendarFragment::class.java)
-        until { view<View>(R.id.materialCalendarView).visibility == View.VISIBLE }
+        waitUntil { view<View>(R.id.materialCalendarView).visibility == View.VISIBLE }
         val day = days(view(R.id.materialCalendarView)).first()
         day.performClick()
         click(R.id.nextButton)
-        until { screen().view?.findViewById<RecyclerView>(R.id.dateTimeRecyclerView)?.childCount ?: 0 > 0 }
+        waitUntil { screen().view?.findViewById<RecyclerView>(R.id.dateTimeRecyclerView)?.childCount ?: 0 > 0 }
         val row = view<RecyclerView>(R.id.dateTimeRecyclerView).getChildAt(0)
         val slot = row.findViewById<TextView>(R.id.timeTextView).text.substring(0, 5)
         row.performClick()
         ShadowLooper.idleMainLooper()
         atConfirmation()
         click(R.id.confirmButton)
-        until { screen().view?.findViewById<View>(R.id.finishButton) != null }
+        waitUntil { screen().view?.findViewById<View>(R.id.finishButton) != null }
         val date = (day.tag as CalendarDay).date
         assertEquals("Data: " + date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), view<TextView>(R.id.dateTextView).text.toString())
         assertEquals("Horário: " + slot.replace(":", "h"), view<TextView>(R.id.hourTextView).text.toString())
@@ -147,12 +148,12 @@ class ScheduleTest : ZenTest() {
     @Test
     fun lookUpTicket() {
         lookUp("99999999999")
-        until { snackbar() != null }
+        waitUntil { snackbar() != null }
         assertEquals("Ticket 99999999999 não encontrado", snackbar())
         activity.finish()
         lookUp("20240000060")
         on(ScheduleListingFragment::class.java)
-        until { card() != null }
+        waitUntil { card() != null }
         assertTrue(card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Atendimento finalizado"))
         assertEquals("20240000060", card().findViewById<TextView>(R.id.ticketTextView).text.toString())
     }
@@ -161,17 +162,19 @@ class ScheduleTest : ZenTest() {
     fun reschedule() {
         lookUp("20240000052")
         on(ScheduleListingFragment::class.java)
-        until { card() != null }
+        waitUntil { card() != null }
         menu(0)
         book { assertEquals(View.GONE, view<View>(R.id.birthDateTextView).visibility) }
-        assertTrue(server.hits().last().toString().startsWith("PUT /base/api/v1/schedules/scheduler/remake/20240000052 -> 200"))
+        assertEquals("PUT /base/api/v1/schedules/scheduler/remake/20240000052 -> 200", server.hits().last().toString())
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun resendRejectedDocument() {
         lookUp("20240000045")
         on(ScheduleListingFragment::class.java)
-        until { card() != null }
+        waitUntil { card() != null }
         menu(0)
         on(UserDocFragment::class.java)
         takePhoto()
@@ -185,10 +188,10 @@ class ScheduleTest : ZenTest() {
     fun cancel() {
         lookUp("20240000052")
         on(ScheduleListingFragment::class.java)
-        until { card() != null }
+        waitUntil { card() != null }
         menu(1)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Cancelado") }
+        waitUntil { card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Cancelado") }
         assertEquals("DELETE /base/api/v1/schedules/scheduler/20240000052 -> 200", server.hits().last().toString())
     }
 
@@ -207,7 +210,7 @@ class ScheduleTest : ZenTest() {
         activity.finish()
         lookUp("20240000029")
         on(ScheduleListingFragment::class.java)
-        until { card() != null }
+        waitUntil { card() != null }
         assertEquals(" - Documento em validação", card().findViewById<TextView>(R.id.statusTextView).text.toString())
     }
 

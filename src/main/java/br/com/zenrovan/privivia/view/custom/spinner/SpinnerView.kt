@@ -1,6 +1,8 @@
 package br.com.zenrovan.privivia.view.custom.spinner
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
@@ -36,5 +38,15 @@ class SpinnerView @JvmOverloads constructor(
             selectedIndex = position
             callback?.onItemClicked(parent.getItemAtPosition(position))
         }
+    }
+
+    /** The selection outlives the view, as the text does (Back to a screen rebuilds its views). */
+    override fun onSaveInstanceState(): Parcelable =
+        Bundle().apply { putParcelable("instanceState", super.onSaveInstanceState()); putInt("selectedIndex", selectedIndex) }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        if (state !is Bundle) return super.onRestoreInstanceState(state)
+        selectedIndex = state.getInt("selectedIndex", -1)
+        super.onRestoreInstanceState(state.getParcelable("instanceState"))
     }
 }
