@@ -4,21 +4,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
+import br.com.privivia.AppTest
 import br.com.privivia.activities.MainActivity
+import br.com.privivia.click
 import br.com.privivia.password.PriviviaPasswordReadActivity
 import br.com.privivia.util.SecureStorage
-import br.com.privivia.AppTest
 import br.com.privivia.waitUntil
 import br.com.zenrovan.privivia.extension.sha256
-import com.santalu.maskedittext.MaskEditText
 import br.com.zenrovan.privivia.password.navigation.ChangeLocalPasswordNavActivity
+import com.santalu.maskedittext.MaskEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 class ChangeLocalPasswordTest : AppTest() {
 
@@ -44,10 +44,10 @@ class ChangeLocalPasswordTest : AppTest() {
         assertTrue(activity.isFinishing)
         assertTrue(SecureStorage(app).useFingerprint())
 
+        // The unlock screen of the flavor this flow comes with (the sp PIN screen reads four digits only).
         val unlock = Robolectric.buildActivity(PriviviaPasswordReadActivity::class.java).setup().get()
         unlock.findViewById<View>(R.id.passFirst).findViewById<MaskEditText>(R.id.editText).setText("Senha135")
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-        unlock.findViewById<View>(R.id.action).performClick()
+        click(unlock.findViewById(R.id.action))
         assertEquals(MainActivity::class.java.name, shadowOf(unlock).nextStartedActivity.component!!.className)
     }
 }

@@ -3,36 +3,36 @@ package br.com.zenrovan.privivia.scheduling
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import java.io.File
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.AppTest
+import br.com.privivia.sign.forgetFileRoots
 import br.com.privivia.waitUntil
+import br.com.zenrovan.privivia.scheduling.feature.calendar.view.DateCalendarFragment
+import br.com.zenrovan.privivia.scheduling.feature.docs.view.UserDocFragment
+import br.com.zenrovan.privivia.scheduling.feature.schedulelisting.view.ScheduleListingFragment
+import br.com.zenrovan.privivia.scheduling.feature.validation.view.ValidationSuccessFragment
 import br.com.zenrovan.privivia.scheduling.navigation.ScheduleNavActivity
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.format.DateTimeFormatter
-import android.content.DialogInterface
-import br.com.zenrovan.privivia.scheduling.feature.calendar.view.DateCalendarFragment
-import br.com.zenrovan.privivia.scheduling.feature.docs.view.UserDocFragment
-import br.com.zenrovan.privivia.scheduling.feature.schedulelisting.view.ScheduleListingFragment
-import br.com.zenrovan.privivia.scheduling.feature.validation.view.ValidationSuccessFragment
 
 class ScheduleTest : AppTest() {
 
@@ -58,8 +58,7 @@ class ScheduleTest : AppTest() {
     /** The camera as the system's would: it writes a photo to the file it was handed. */
     private fun takePhoto() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider keeps the roots of the first test's data directory; each test has its own.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        forgetFileRoots()
         val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
@@ -105,6 +104,22 @@ class ScheduleTest : AppTest() {
         click(R.id.nextButton)
     }
 
+    private fun listing(ticket: String) {
+        lookUp(ticket)
+        on(ScheduleListingFragment::class.java)
+        waitUntil { card() != null }
+    }
+
+    /** The new-schedule form, filled in field order, sent: the photo screen follows. */
+    private fun userInfo(vararg fields: String) {
+        start()
+        click(R.id.newScheduleButton)
+        listOf(R.id.ticketTextInputEditText, R.id.phoneTextInputEditText, R.id.cpfTextInputEditText, R.id.nameTextInputEditText,
+            R.id.birthDateTextInputEditText, R.id.emailTextInputEditText).zip(fields).forEach { (id, text) -> type(id, text) }
+        click(R.id.nextButton)
+        on(UserDocFragment::class.java)
+    }
+
     private fun card() = view<RecyclerView>(R.id.scheduleRecyclerView).getChildAt(0)
 
     private fun menu(item: Int) {
@@ -120,17 +135,8 @@ class ScheduleTest : AppTest() {
 
     @Test
     fun newSchedule() {
-        start()
-        click(R.id.newScheduleButton)
-        type(R.id.ticketTextInputEditText, "20240000011")
-        type(R.id.phoneTextInputEditText, "(11) 98765-4321")
-        type(R.id.cpfTextInputEditText, "529.982.247-25")
-        type(R.id.nameTextInputEditText, "ANA BEATRIZ SOUZA LIMA")
-        type(R.id.birthDateTextInputEditText, "14/03/1988")
-        type(R.id.emailTextInputEditText, "ana@exemplo.com.br")
         val from = server.hits().size
-        click(R.id.nextButton)
-        on(UserDocFragment::class.java)
+        userInfo("20240000011", "(11) 98765-4321", "529.982.247-25", "ANA BEATRIZ SOUZA LIMA", "14/03/1988", "ana@exemplo.com.br")
         takePhoto()
         on(ValidationSuccessFragment::class.java)
         click(R.id.nextButton)
@@ -151,18 +157,14 @@ class ScheduleTest : AppTest() {
         waitUntil { snackbar() != null }
         assertEquals("Ticket 99999999999 não encontrado", snackbar())
         activity.finish()
-        lookUp("20240000060")
-        on(ScheduleListingFragment::class.java)
-        waitUntil { card() != null }
+        listing("20240000060")
         assertTrue(card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Atendimento finalizado"))
         assertEquals("20240000060", card().findViewById<TextView>(R.id.ticketTextView).text.toString())
     }
 
     @Test
     fun reschedule() {
-        lookUp("20240000052")
-        on(ScheduleListingFragment::class.java)
-        waitUntil { card() != null }
+        listing("20240000052")
         menu(0)
         book { assertEquals(View.GONE, view<View>(R.id.birthDateTextView).visibility) }
         assertEquals("PUT /base/api/v1/schedules/scheduler/remake/20240000052 -> 200", server.hits().last().toString())
@@ -172,9 +174,7 @@ class ScheduleTest : AppTest() {
 
     @Test
     fun resendRejectedDocument() {
-        lookUp("20240000045")
-        on(ScheduleListingFragment::class.java)
-        waitUntil { card() != null }
+        listing("20240000045")
         menu(0)
         on(UserDocFragment::class.java)
         takePhoto()
@@ -186,9 +186,7 @@ class ScheduleTest : AppTest() {
 
     @Test
     fun cancel() {
-        lookUp("20240000052")
-        on(ScheduleListingFragment::class.java)
-        waitUntil { card() != null }
+        listing("20240000052")
         menu(1)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Cancelado") }
@@ -197,20 +195,9 @@ class ScheduleTest : AppTest() {
 
     @Test
     fun ticketNotBookedYetShowsItsCard() {
-        start()
-        click(R.id.newScheduleButton)
-        type(R.id.ticketTextInputEditText, "20240000029")
-        type(R.id.phoneTextInputEditText, "(11) 91234-5678")
-        type(R.id.cpfTextInputEditText, "153.509.460-56")
-        type(R.id.nameTextInputEditText, "CARLOS EDUARDO PEREIRA SANTOS")
-        type(R.id.birthDateTextInputEditText, "02/11/1975")
-        type(R.id.emailTextInputEditText, "carlos@exemplo.com.br")
-        click(R.id.nextButton)
-        on(UserDocFragment::class.java)
+        userInfo("20240000029", "(11) 91234-5678", "153.509.460-56", "CARLOS EDUARDO PEREIRA SANTOS", "02/11/1975", "carlos@exemplo.com.br")
         activity.finish()
-        lookUp("20240000029")
-        on(ScheduleListingFragment::class.java)
-        waitUntil { card() != null }
+        listing("20240000029")
         assertEquals(" - Documento em validação", card().findViewById<TextView>(R.id.statusTextView).text.toString())
     }
 

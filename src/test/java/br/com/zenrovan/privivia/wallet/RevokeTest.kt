@@ -1,12 +1,14 @@
 package br.com.zenrovan.privivia.wallet
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.AppTest
 import br.com.privivia.activities.DocumentsActivity
-import br.com.privivia.addRg
 import br.com.privivia.adapters.DocumentAdapter
+import br.com.privivia.addRg
 import br.com.privivia.click
 import br.com.privivia.confirm
 import br.com.privivia.documentview.DocumentViewActivity
@@ -15,8 +17,6 @@ import br.com.zenrovan.privivia.view.custom.spinner.SpinnerView
 import br.com.zenrovan.privivia.wallet.credentials.revoke.view.RevokeActivity
 import br.com.zenrovan.privivia.wallet.credentials.revoke.view.RevokeDataFragment
 import br.com.zenrovan.privivia.wallet.credentials.revoke.view.RevokeSuccessFragment
-import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
