@@ -3,13 +3,17 @@ package br.com.privivia.sign
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.activities.MainActivity
@@ -17,6 +21,7 @@ import br.com.privivia.addCertificate
 import br.com.privivia.alert
 import br.com.privivia.authenticate.AuthenticateQrActivity
 import br.com.privivia.click
+import br.com.privivia.pdfRenderer.PdfRendererActivity
 import br.com.privivia.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -166,6 +171,22 @@ class AuthenticateSignTest : AppTest() {
     }
 
     @Test
+    fun pdfViewerShowsEachPageAndShares() {
+        val file = File(app.filesDir, "Signed/contrato.pdf").apply { parentFile!!.mkdirs(); writeBytes(contract()) }
+        val viewer = Robolectric.buildActivity(PdfRendererActivity::class.java,
+            Intent(app, PdfRendererActivity::class.java).putExtra(PdfRendererActivity.SHARED_FILE_URI, file.toURI())).setup().get()
+        val pages = viewer.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, pages.adapter!!.itemCount)
+        val page = ((pages.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        // The page's text is drawn in dark, opaque pixels.
+        assertTrue(pixels.any { Color.alpha(it) == 255 && Color.red(it) < 128 })
+        shadowOf(viewer).clickMenuItem(R.id.action_share)
+        val share = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+    }
+
+    @Test
     fun failuresShowTheirMessage() {
         homeWithCertificate().tap(R.id.btnAuthenticate)
         opened(AuthenticateQrActivity::class.java).handleResult(Result("não é um pedido", null, null, BarcodeFormat.QR_CODE))
@@ -176,5 +197,8 @@ class AuthenticateSignTest : AppTest() {
         waitUntil { shadowOf(validate).resultIntent?.hasExtra("error") == true }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(validate).resultCode)
         assertEquals("Senha inválida (invalid password)", validate.findViewById<TextView>(R.id.txtLoading).text.toString())
+
+        Robolectric.buildActivity(PdfRendererActivity::class.java).setup()
+        assertEquals(app.getString(R.string.file_not_found), alert())
     }
 }
