@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,10 +22,14 @@ import br.com.privivia.addCertificate
 import br.com.privivia.alert
 import br.com.privivia.authenticate.AuthenticateQrActivity
 import br.com.privivia.click
+import br.com.privivia.dynamicform.custom.CustomSpinnerView
+import br.com.privivia.model.Document
 import br.com.privivia.pdfRenderer.PdfRendererActivity
 import br.com.privivia.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -128,15 +133,20 @@ class AuthenticateSignTest : AppTest() {
         assertTrue(validate.isFinishing)
     }
 
-    @Test
-    fun signPdf() {
+    /** From home, a contract picked in the document chooser, to the certificate and password screen. */
+    private fun signScreen(): SignPickDocumentActivity {
         homeWithCertificate().tap(R.id.btnSignatures)
         val list = opened(SignListActivity::class.java)
         list.tap(R.id.btnAdd)
         val chooser = shadowOf(list).nextStartedActivityForResult
         shadowOf(list).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(pdf("contrato.pdf", contract())))
         list.tap(R.id.btnSignDocuments)
-        val sign = opened(SignPickDocumentActivity::class.java)
+        return opened(SignPickDocumentActivity::class.java)
+    }
+
+    @Test
+    fun signPdf() {
+        val sign = signScreen()
         sign.confirmWith(PIN)
         waitUntil { sign.file != null }
         idle(1500)
@@ -151,6 +161,30 @@ class AuthenticateSignTest : AppTest() {
         val share = generateSequence { shadowOf(success).nextStartedActivity }
             .map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }.first { it?.action == Intent.ACTION_SEND }!!
         assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun sharedFilesAreListedOnceAndLargeOnesRefused() {
+        val contract = pdf("contrato.pdf", contract())
+        val list = Robolectric.buildActivity(SignListActivity::class.java, Intent(app, SignListActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE)
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(contract, contract, pdf("grande.pdf", ByteArray(SignListActivity.MAX_SIZE + 1))))).setup().get()
+        assertEquals(app.getString(R.string.file_too_big), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, list.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun certificateRevokedWhileSigningIsMarkedRevoked() {
+        val sign = signScreen()
+        val uuid = (sign.findViewById<CustomSpinnerView>(R.id.spinner).selectedItem as Document).uuid
+        val checks = { server.hits().count { it.method == "GET" && it.path == "/api/v2/credentials/" } }
+        val before = checks()
+        sign.confirmWith(PIN)
+        // The holder revokes it elsewhere once the app has found it active, before the app signs.
+        val looper = shadowOf(Looper.getMainLooper())
+        while (checks() == before) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        OkHttpClient().newCall(Request.Builder().delete().header("Authorization", server.hits().last().authorization)
+            .url(server.baseUrl() + "api/v2/credentials/$uuid?revoke=true&ticket=20240000011&password=Emissao%402024").build()).execute().use { assertEquals(200, it.code) }
+        waitUntil { idle(500); alert() == app.getString(R.string.error_certificate_revoked) }
     }
 
     @Test
