@@ -24,6 +24,7 @@ import br.com.privivia.authenticate.AuthenticateQrActivity
 import br.com.privivia.click
 import br.com.privivia.dynamicform.custom.CustomSpinnerView
 import br.com.privivia.model.Document
+import br.com.privivia.util.SecureStorage
 import br.com.privivia.pdfRenderer.PdfRendererActivity
 import br.com.privivia.waitUntil
 import com.google.zxing.BarcodeFormat
@@ -161,6 +162,28 @@ class AuthenticateSignTest : AppTest() {
         val share = generateSequence { shadowOf(success).nextStartedActivity }
             .map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) }.first { it?.action == Intent.ACTION_SEND }!!
         assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+
+    @Test
+    fun padesFromSettingsSignsInsideThePdf() {
+        SecureStorage(app).saveCadesAsSignFormat(false)
+        val sign = signScreen()
+        sign.confirmWith(PIN)
+        waitUntil { sign.file != null }
+        val signed = String(sign.file!!.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(signed.startsWith("%PDF") && signed.contains("/Type /Sig"))
+    }
+
+    @Test
+    fun denyingARequestSendsTheDenialAndCloses() {
+        homeWithCertificate().tap(R.id.btnAuthenticate)
+        opened(AuthenticateQrActivity::class.java).handleResult(Result(server.createRequest(null, "Banco Horizonte", "common", "single_signature"), null, null, BarcodeFormat.QR_CODE))
+        val validate = opened(SignValidateActivity::class.java)
+        validate.tap(R.id.btnCancel)
+        waitUntil { server.hits().any { it.toString() == "POST /api/v1/authentications -> 200" && it.body.contains("\"deny\":true") } }
+        idle(500)
+        assertTrue(validate.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(validate).resultCode)
     }
 
     @Test
