@@ -8,6 +8,8 @@ import android.os.ParcelFileDescriptor
 import android.view.Menu
 import android.view.MenuItem
 
+import androidx.core.content.FileProvider
+
 import br.com.privivia.R
 import br.com.privivia.activities.BaseActivity
 import br.com.privivia.model.ValidError
@@ -17,7 +19,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.android.synthetic.main.pdf_render_activity.*
 
 import java.io.File
-import java.io.Serializable
 import java.net.URI
 
 class PdfRendererActivity : BaseActivity() {
@@ -61,7 +62,7 @@ class PdfRendererActivity : BaseActivity() {
     private fun shareFile() {
         val intent = Intent(Intent.ACTION_SEND)
         if (file.exists()) {
-            val fileUri = file.toURI() as Serializable
+            val fileUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
 
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_STREAM, fileUri)

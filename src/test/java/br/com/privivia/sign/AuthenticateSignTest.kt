@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -229,7 +230,7 @@ class AuthenticateSignTest : AppTest() {
 
     @Test
     fun pdfViewerShowsEachPageAndShares() {
-        val file = File(app.filesDir, "Signed/contrato.pdf").apply { parentFile!!.mkdirs(); writeBytes(contract()) }
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Signed/contrato.pdf").apply { parentFile!!.mkdirs(); writeBytes(contract()) }
         val viewer = Robolectric.buildActivity(PdfRendererActivity::class.java,
             Intent(app, PdfRendererActivity::class.java).putExtra(PdfRendererActivity.SHARED_FILE_URI, file.toURI())).setup().get()
         val pages = viewer.findViewById<RecyclerView>(R.id.recyclerView)
@@ -240,7 +241,7 @@ class AuthenticateSignTest : AppTest() {
         assertTrue(pixels.any { Color.alpha(it) == 255 && Color.red(it) < 128 })
         shadowOf(viewer).clickMenuItem(R.id.action_share)
         val share = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
     }
 
     @Test
