@@ -25,8 +25,8 @@ import br.com.privivia.authenticate.AuthenticateQrActivity
 import br.com.privivia.click
 import br.com.privivia.dynamicform.custom.CustomSpinnerView
 import br.com.privivia.model.Document
-import br.com.privivia.util.SecureStorage
 import br.com.privivia.pdfRenderer.PdfRendererActivity
+import br.com.privivia.util.SecureStorage
 import br.com.privivia.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -203,7 +203,8 @@ class AuthenticateSignTest : AppTest() {
         val checks = { server.hits().count { it.method == "GET" && it.path == "/api/v2/credentials/" } }
         val before = checks()
         sign.confirmWith(PIN)
-        // The holder revokes it elsewhere once the app has found it active, before the app signs.
+        // The holder revokes it elsewhere once the app has found it active, before the app signs. The
+        // revocation goes out on this thread: the revoke() step runs the main looper, which would let the app sign first.
         val looper = shadowOf(Looper.getMainLooper())
         while (checks() == before) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         OkHttpClient().newCall(Request.Builder().delete().header("Authorization", server.hits().last().authorization)
