@@ -13,6 +13,7 @@ import org.apache.pdfbox.rendering.PDFRenderer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
@@ -62,12 +63,19 @@ public class ShadowPdfProcessor {
         output.getPixels(pixels, 0, width, 0, 0, width, height);
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         image.setRGB(0, 0, width, height, pixels, 0, width);
-        Graphics2D graphics = image.createGraphics();
+        // PDFBox clears the page to the background colour before it draws, so it draws on a clear
+        // layer of its own, which then goes over what the bitmap holds (the app's white paper).
+        BufferedImage content = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = content.createGraphics();
+        graphics.setBackground(new Color(0, true));
         try {
             new PDFRenderer(document).renderPageToGraphics(page, graphics, width / (float) getPageWidth(page), height / (float) getPageHeight(page));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        graphics.dispose();
+        graphics = image.createGraphics();
+        graphics.drawImage(content, 0, 0, null);
         graphics.dispose();
         image.getRGB(0, 0, width, height, pixels, 0, width);
         output.setPixels(pixels, 0, width, 0, 0, width, height);

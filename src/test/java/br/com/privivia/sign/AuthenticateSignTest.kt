@@ -32,6 +32,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -40,9 +43,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -229,17 +234,34 @@ class AuthenticateSignTest : AppTest() {
         assertEquals(2, rows.childCount)
     }
 
+    /** Native graphics, so that the app's white fill of each page's bitmap is really painted. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pdfViewerShowsEachPageAndShares() {
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Signed/contrato.pdf").apply { parentFile!!.mkdirs(); writeBytes(contract()) }
+        // Two pages, each with a dark band 80 pt high across it, at a different height.
+        val bands = listOf(600f, 200f)
+        val bytes = ByteArrayOutputStream().also { out ->
+            PDDocument().use { doc ->
+                for (y in bands) PDPage().also { doc.addPage(it) }.let { page ->
+                    PDPageContentStream(doc, page).use { it.setNonStrokingColor(0.1f, 0.1f, 0.1f); it.addRect(0f, y, 612f, 80f); it.fill() }
+                }
+                doc.save(out)
+            }
+        }.toByteArray()
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Signed/contrato.pdf").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
         val viewer = Robolectric.buildActivity(PdfRendererActivity::class.java,
             Intent(app, PdfRendererActivity::class.java).putExtra(PdfRendererActivity.SHARED_FILE_URI, file.toURI())).setup().get()
         val pages = viewer.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(1, pages.adapter!!.itemCount)
-        val page = ((pages.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
-        // The page's text is drawn in dark, opaque pixels.
-        assertTrue(pixels.any { Color.alpha(it) == 255 && Color.red(it) < 128 })
+        assertEquals(2, pages.adapter!!.itemCount)
+        bands.forEachIndexed { i, y ->
+            pages.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = ((pages.findViewHolderForAdapterPosition(i)!!.itemView as ImageView).drawable as BitmapDrawable).bitmap
+            // PDF heights count up from the page's foot (792 pt); the band's middle is 40 pt above y.
+            fun at(pt: Float) = page.getPixel(page.width / 2, ((792 - pt) / 792 * page.height).toInt())
+            assertTrue("paper on page $i", Color.red(at(bands[1 - i] + 40)) > 200)
+            assertTrue("band on page $i", Color.alpha(at(y + 40)) == 255 && Color.red(at(y + 40)) < 64)
+        }
         shadowOf(viewer).clickMenuItem(R.id.action_share)
         val share = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
