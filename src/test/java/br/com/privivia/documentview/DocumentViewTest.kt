@@ -13,6 +13,8 @@ import br.com.privivia.confirm
 import br.com.privivia.alert
 import br.com.privivia.revoke
 import br.com.privivia.util.OTPUtil
+import br.com.privivia.util.SVGServices
+import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -60,5 +62,26 @@ class DocumentViewTest : AppTest() {
         waitUntil { alert() == again.getString(R.string.msg_document_revoked) }
         confirm()
         waitUntil { again.isFinishing }
+    }
+
+    /** The cards the repository picks for an ecif and for a doctor's and a counselor's credential. */
+    @Test
+    fun ecifAndMedicalCredentialsHaveTheirCards() {
+        fun json(vararg pairs: Pair<String, Any>): JsonObject = JsonObject().apply {
+            pairs.forEach { (k, v) -> if (v is JsonObject) add(k, v) else addProperty(k, v.toString()) }
+        }
+        val ecif = json("ecif" to json(*("crm_estado nome_portador nome_social cargo matricula data_inscricao foto_portador ass_portador " +
+            "filiacao_mae filiacao_mae_2 filiacao_pai filiacao_pai_2 naturalidade data_nascimento cpf_numero rg_numero rg_orgao_emissor " +
+            "tit_eleitor_numero tit_eleitor_secao tit_eleitor_zona emissao_cidade emissao_dia emissao_mes emissao_ano via ass_presidente")
+            .split(" ").map { it to "SP" }.toTypedArray()))
+        val cfm = json("crm_numero" to "123456", "crm_estado" to "SP", "nome_portador" to "ANA BEATRIZ SOUZA LIMA", "cpf_numero" to "52998224725")
+        val services = SVGServices(app)
+        for ((template, fields) in listOf("ecif" to ecif,
+                "cfm_doctor" to json("cfm" to cfm, "credential" to json("tipo_credencial" to "Médico")),
+                "cfm_counselor" to json("cfm" to cfm, "credential" to json("tipo_credencial" to "Conselheiro Regional"))))
+            for (side in listOf("front", "back")) {
+                val name = if (template == "ecif") "ecif_${side}_new" else "${template}_$side"
+                assertEquals(name, 340f, services.build(name, fields).documentWidth)
+            }
     }
 }

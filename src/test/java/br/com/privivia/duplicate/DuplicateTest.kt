@@ -2,11 +2,15 @@ package br.com.privivia.duplicate
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import br.com.privivia.AppTest
 import br.com.privivia.R
 import br.com.privivia.click
@@ -17,6 +21,9 @@ import br.com.privivia.started
 import br.com.privivia.waitUntil
 import br.com.privivia.activities.DocumentsActivity
 import br.com.privivia.activities.MainActivity
+import br.com.privivia.documentview.DocumentItemViewFragment
+import br.com.privivia.documentview.DocumentViewActivity
+import br.com.privivia.documentview.DocumentViewAdapter
 import br.com.privivia.model.Posto
 import br.com.privivia.util.SecureStorage
 import com.facetec.sdk.FaceTecSessionActivity
@@ -25,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.Serializable
 
@@ -112,6 +120,42 @@ class DuplicateTest : AppTest() {
         val seen: DuplicateSuccessActivity = next(documents)
         assertTrue(text(seen, R.id.txtRequester).contains("40.821.573-6"))
         assertTrue(text(seen, R.id.txtStation).contains("Campinas"))
+    }
+
+    /** Native graphics, so that the cards are really drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun provisionalCredentialJoinsTheWallet() {
+        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "34.567.890-1")
+            .putExtra("station", Posto(id = 1, nome = "Posto de Identificação Centro") as Serializable)
+            .putExtra("payment_type", 1)
+        val done: DuplicateSuccessActivity = scan(open(extras))
+        click(done.findViewById(R.id.action))
+        val documents: DocumentsActivity = next(done)
+        val list = documents.findViewById<RecyclerView>(R.id.list)
+        // The server has the credential ready by the next sync.
+        waitUntil { list.adapter!!.itemCount > 0 }
+        val swipe = documents.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val storage = SecureStorage(app)
+        waitUntil { storage.getDocuments().singleOrNull()?.let { !it.pending } == true }
+        val held = storage.getDocuments().single()
+        assertTrue(held.isTemporary && held.displayId == "34.567.890-1")
+        assertTrue(held.frontImageFile!!, held.frontImageFile!!.contains("id_front_transitory") && held.backImageFile!!.contains("id_back_transitory"))
+        lateinit var row: View
+        waitUntil { (0 until list.adapter!!.itemCount).any { i -> list.findViewHolderForAdapterPosition(i)?.itemView?.also { row = it }?.findViewById<TextView>(R.id.txtDocument)?.text?.contains("34.567.890-1") == true } }
+
+        click(row)
+        val view: DocumentViewActivity = next(documents)
+        val pager = view.findViewById<ViewPager>(R.id.viewPager)
+        fun card(i: Int) = (((pager.adapter as DocumentViewAdapter).instantiateItem(pager, i) as DocumentItemViewFragment)
+            .requireView().findViewById<ImageView>(R.id.imageView).drawable as? BitmapDrawable)?.bitmap
+        waitUntil { pager.adapter != null && card(0) != null && card(1) != null }
+        // Both sides are the provisional card, amber, unlike the final card's green.
+        for (side in listOf(card(0)!!, card(1)!!)) {
+            val pixels = IntArray(side.width * side.height).also { side.getPixels(it, 0, side.width, 0, 0, side.width, side.height) }
+            assertTrue(pixels.count { it == 0xffffcc80.toInt() } > pixels.size / 2)
+        }
     }
 
     @Test
