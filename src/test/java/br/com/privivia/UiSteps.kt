@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.privivia.custom.OnSingleClickListener
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,3 +38,7 @@ fun click(v: View) {
 }
 
 fun confirm() = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+/** What a pull on [swipe] does: its refresh listener runs (the layout has no public getter for it). */
+fun pullToRefresh(swipe: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

@@ -13,6 +13,7 @@ import br.com.privivia.documentview.DocumentViewActivity
 import br.com.privivia.alert
 import br.com.privivia.revoke
 import br.com.privivia.click
+import br.com.privivia.pullToRefresh
 import br.com.privivia.util.SecureStorage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +49,7 @@ class DocumentsListTest : AppTest() {
         confirm()
         waitUntil { server.hits().count { it.path == "/api/v2/credentials/" } >= 5 }
         val swipe = a.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         waitUntil { rows().take(3) == listOf(a.getString(R.string.activated_credentials), ana.uuid, mariana.uuid) }
         waitUntil { server.hits().any { it.method == "POST" && it.path == "/api/v2/credentials/${mariana.uuid}" && it.status == 200 } }
 

@@ -17,6 +17,7 @@ import br.com.privivia.click
 import br.com.privivia.confirm
 import br.com.privivia.next
 import br.com.privivia.open
+import br.com.privivia.pullToRefresh
 import br.com.privivia.started
 import br.com.privivia.waitUntil
 import br.com.privivia.activities.DocumentsActivity
@@ -53,6 +54,10 @@ class DuplicateTest : AppTest() {
         shadowOf(liveness).receiveResult(scan, Activity.RESULT_OK, null)
         return next(liveness)
     }
+
+    /** The liveness step as the request's earlier steps start it, exempt from the fee. */
+    private fun liveness(rg: String, station: Posto) = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", rg)
+        .putExtra("station", station as Serializable).putExtra("payment_type", 1)
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -97,9 +102,7 @@ class DuplicateTest : AppTest() {
         assertEquals(app.getString(R.string.duplicate_error_title_2), text(error, R.id.txtTitle))
 
         // a second request for an RG with one pending: the liveness step as step 3 opens it
-        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "40.821.573-6")
-            .putExtra("station", Posto(id = 2, nome = "Posto de Identificação Zona Leste") as Serializable)
-            .putExtra("payment_type", 1)
+        val extras = liveness("40.821.573-6", Posto(id = 2, nome = "Posto de Identificação Zona Leste"))
         val first: DuplicateSuccessActivity = scan(open(Intent(extras)))
         assertTrue(first.findViewById<View>(R.id.txtStation).visibility == View.VISIBLE)
         val again: DuplicateErrorActivity = scan(open(Intent(extras)))
@@ -108,9 +111,7 @@ class DuplicateTest : AppTest() {
 
     @Test
     fun seeTheRequest() {
-        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "40.821.573-6")
-            .putExtra("station", Posto(id = 3, nome = "Posto de Identificação Campinas") as Serializable)
-            .putExtra("payment_type", 1)
+        val extras = liveness("40.821.573-6", Posto(id = 3, nome = "Posto de Identificação Campinas"))
         val done: DuplicateSuccessActivity = scan(open(extras))
         click(done.findViewById(R.id.action))
         val documents: DocumentsActivity = next(done)
@@ -126,9 +127,7 @@ class DuplicateTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun provisionalCredentialJoinsTheWallet() {
-        val extras = Intent(app, DuplicateLivenessActivity::class.java).putExtra("display_id", "34.567.890-1")
-            .putExtra("station", Posto(id = 1, nome = "Posto de Identificação Centro") as Serializable)
-            .putExtra("payment_type", 1)
+        val extras = liveness("34.567.890-1", Posto(id = 1, nome = "Posto de Identificação Centro"))
         val done: DuplicateSuccessActivity = scan(open(extras))
         click(done.findViewById(R.id.action))
         val documents: DocumentsActivity = next(done)
@@ -136,7 +135,7 @@ class DuplicateTest : AppTest() {
         // The server has the credential ready by the next sync.
         waitUntil { list.adapter!!.itemCount > 0 }
         val swipe = documents.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         val storage = SecureStorage(app)
         waitUntil { storage.getDocuments().singleOrNull()?.let { !it.pending } == true }
         val held = storage.getDocuments().single()

@@ -7,6 +7,7 @@ import br.com.privivia.R
 import br.com.privivia.adapters.NotificationAdapter
 import br.com.privivia.authenticate.AuthenticateModel
 import br.com.privivia.click
+import br.com.privivia.pullToRefresh
 import br.com.privivia.sharing.SharingValidateActivity
 import br.com.privivia.sign.SignValidateActivity
 import br.com.privivia.started
@@ -45,8 +46,7 @@ class NotificationsTest : AppTest() {
 
         server.createRequest(deviceId, "Portal do Cidadão", "common", "single_signature")
         val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         waitUntil { rows().size == 4 && !swipe.isRefreshing }
     }
 }

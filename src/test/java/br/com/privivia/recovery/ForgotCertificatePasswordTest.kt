@@ -34,11 +34,7 @@ class ForgotCertificatePasswordTest : AppTest() {
         password.findViewById<CustomPasswordMaterialView>(R.id.fieldPassword1).edtPassword.setText("Nova@2025")
         password.findViewById<CustomPasswordMaterialView>(R.id.fieldPassword2).edtPassword.setText("Nova@2025")
         click(password.findViewById(R.id.action))
-        val biometrics: PriviviaRecoveryBiometricsActivity = next(password)
-        click(biometrics.findViewById(R.id.action))
-        val liveness: PriviviaRecoveryLivenessActivity = next(biometrics)
-        scan(liveness)
-        val sending: PriviviaRecoveryLivenessSuccessActivity = next(liveness)
+        val sending = throughLiveness(password)
         val success: PriviviaRecoverySuccessActivity = nextAfterDelay(sending)
 
         val hit = server.hits().last { it.path == "/api/v1/recovery/password" }

@@ -29,11 +29,7 @@ class ImportCredentialsTest : AppTest() {
         data.findViewById<View>(R.id.edtPassword).findViewById<MaskEditText>(R.id.editText).setText("Carlos@123")
         click(data.findViewById(R.id.action))
 
-        val biometrics: PriviviaRecoveryBiometricsActivity = next(data)
-        click(biometrics.findViewById(R.id.action))
-        val liveness: PriviviaRecoveryLivenessActivity = next(biometrics)
-        scan(liveness)
-        val importing: PriviviaRecoveryLivenessSuccessActivity = next(liveness)
+        val importing = throughLiveness(data)
         val result: PriviviaRecoveryImportSuccessActivity = nextAfterDelay(importing)
 
         assertEquals("1 de 1 credenciais importadas", result.findViewById<TextView>(R.id.txtSuccessTotal).text.toString())

@@ -1,6 +1,8 @@
 package br.com.privivia.recovery
 
 import android.app.Activity
+import br.com.privivia.R
+import br.com.privivia.click
 import br.com.privivia.next
 import br.com.privivia.open
 import br.com.privivia.started
@@ -22,4 +24,13 @@ fun scan(liveness: Activity) {
 fun <T : Activity> nextAfterDelay(from: Activity): T {
     waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); shadowOf(from).peekNextStartedActivity() != null }
     return next(from)
+}
+
+/** From the screen that opens the biometrics notice, through it and the liveness scan, to the screen that sends. */
+fun throughLiveness(from: Activity): PriviviaRecoveryLivenessSuccessActivity {
+    val biometrics: PriviviaRecoveryBiometricsActivity = next(from)
+    click(biometrics.findViewById(R.id.action))
+    val liveness: PriviviaRecoveryLivenessActivity = next(biometrics)
+    scan(liveness)
+    return next(liveness)
 }
