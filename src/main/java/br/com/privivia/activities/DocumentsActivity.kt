@@ -58,7 +58,7 @@ class DocumentsActivity : BaseActivity(), Injectable, OnSingleClickListener {
 
         val binding: ActivityDocumentsBinding = DataBindingUtil.setContentView(this, R.layout.activity_documents)
 
-        // The first emission is skipped; later empty lists close the screen
+        // The first emission never closes the screen; later empty lists do
         var initialized = false
 
         val adapter = DocumentAdapter(this, object : DocumentAdapterCallback {
@@ -75,8 +75,7 @@ class DocumentsActivity : BaseActivity(), Injectable, OnSingleClickListener {
             }
         }, storage)
         binding.list.adapter = adapter
-        // Only emissions after the first one reach the adapter, so the list stays empty until a
-        // refresh delivers a second one.
+        // Every non-empty emission reaches the adapter, including the first one.
         docVM.documents.observe(this, Observer { l ->
             if (initialized) {
                 if (l.isEmpty())
@@ -85,9 +84,11 @@ class DocumentsActivity : BaseActivity(), Injectable, OnSingleClickListener {
                     adapter.submitList(createListWithHeaders(l))
                 }
             } else {
-                // The first value is dropped rather than shown, so it can neither fill the list
-                // nor close the screen.
+                // The first value fills the list when it has documents, but never closes the
+                // screen.
                 initialized = true
+                if (l.isNotEmpty())
+                    adapter.submitList(createListWithHeaders(l))
             }
         })
 

@@ -1,5 +1,6 @@
 package br.com.privivia.activities
 
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -59,5 +60,17 @@ class DocumentsListTest : AppTest() {
         waitUntil { server.hits().any { it.method == "DELETE" && it.path == "/api/v2/credentials/${ana.uuid}" } }
         waitUntil { ana.uuid !in rows() }
         assertEquals(setOf(carlos.uuid, joao.uuid, mariana.uuid), SecureStorage(app).getDocuments().map { it.uuid }.toSet())
+    }
+
+    @Test
+    fun offlineListStaysWhenThePhoneTurns() {
+        val ana = addRg("34.567.890-1", "482.913.775")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val screen = Robolectric.buildActivity(DocumentsActivity::class.java).setup()
+        fun adapter() = screen.get().findViewById<RecyclerView>(R.id.list).adapter as DocumentAdapter
+        waitUntil { adapter().itemCount == 2 }
+        screen.recreate()
+        waitUntil { adapter().itemCount == 2 }
+        assertEquals(ana.uuid, adapter().currentList[1].document!!.uuid)
     }
 }
