@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity(), Injectable {
     private fun startNextActivity() {
 
         // If the user left during the delay, no further screen is started.
-        if (isFinishing) {
+        if (isFinishing || isDestroyed) {
             return
         }
 
@@ -92,9 +92,8 @@ class SplashActivity : BaseActivity(), Injectable {
                     title = intent.extras!!.getString("title")
                     message = intent.extras!!.getString("body")
                     authenticate = AuthenticateUtils.parseRead(intent.extras!!.getString("jwt").toString())
-                    // toString() on a missing extra gives the text "null", so notificationUuid is
-                    // then non-empty.
-                    notificationUuid = intent.extras!!.getString("notificationUuid").toString()
+                    // A missing extra leaves notificationUuid empty.
+                    notificationUuid = intent.extras!!.getString("notificationUuid") ?: ""
                 }
 
                 // Both values are required here. Otherwise the app opens as on a plain start.
@@ -103,11 +102,10 @@ class SplashActivity : BaseActivity(), Injectable {
                 } else goHome()
             }
 
-            // Deep link with a "jwt" query parameter. "title" and "message" must also be present,
-            // or the !! throws.
+            // Deep link with a "jwt" query parameter. "title" and "message" are optional.
             intent.data != null && intent.data?.getQueryParameter("jwt") != null -> {
-                title = intent.data?.getQueryParameter("title")!!
-                message = intent.data?.getQueryParameter("message")!!
+                title = intent.data?.getQueryParameter("title")
+                message = intent.data?.getQueryParameter("message")
 
                 authenticate = AuthenticateUtils.parseRead(intent.data?.getQueryParameter("jwt")!!)
                 // Links carry no notification id, so null is passed on.

@@ -71,5 +71,9 @@ class PushTest : AppTest() {
         assertEquals(SignValidateActivity::class.java.name, open.component!!.className)
         assertEquals("Banco Horizonte", (open.getSerializableExtra("authenticate") as AuthenticateModel).applicationName)
         assertEquals("Banco Horizonte pede", open.getStringExtra("subtitle"))
+
+        // Title and message may be left out of a link.
+        val bare = Uri.parse("privivia://open").buildUpon().appendQueryParameter("jwt", jwt).build()
+        assertEquals(SignValidateActivity::class.java.name, splash(Intent(Intent.ACTION_VIEW, bare)).component!!.className)
     }
 }
