@@ -105,10 +105,10 @@ class WebviewActivity: BaseActivity() {
             // Results follow the request order: coarse first, then fine. An empty array, as after
             // a cancelled dialog, counts as a denial.
             if ((grantResults.isNotEmpty()) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-                this.callback!!.invoke(origin, true, true)
+                this.callback?.invoke(origin, true, true)
             } else {
                 // retain is false, so the page can ask again later.
-                this.callback!!.invoke(origin, false, false)
+                this.callback?.invoke(origin, false, false)
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
