@@ -138,11 +138,11 @@ class DocumentAdapter(private val activity: BaseActivity, private val documentAd
                         val context = itemView.context
                         val title = context.getString(R.string.delete_title)
                         val message = context.getString(R.string.delete_message)
+                        val document = binding.document!!
 
                         DialogUtil.createYesNoDialog(context, title,
                             message, object : DialogUtil.Callback {
                                 override fun onDone() {
-                                    val document = binding.document!!
                                     documentAdapterCallback.onDelete(document)
                                 }
                             }).show()
@@ -174,6 +174,7 @@ class DocumentAdapter(private val activity: BaseActivity, private val documentAd
             imageSettings(R.color.img_user_border_color)
 
             binding.imgStatus.visibility = View.GONE
+            binding.txtValidatedAt.visibility = View.GONE
             binding.txtName.setTextColor(ContextCompat.getColor(context, R.color.black))
             binding.txtUpdatedAt.setTextColor(ContextCompat.getColor(context, R.color.grayText))
             binding.txtDocument.visibility = View.VISIBLE
