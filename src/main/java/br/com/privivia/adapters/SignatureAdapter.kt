@@ -41,15 +41,18 @@ class SignatureAdapter(
         RecyclerView.ViewHolder(binding.rootView) {
 
         init {
-            // v.tag as Int throws unless bind has put an Int tag on the clicked view.
-            binding.clickListener = View.OnClickListener { v ->
-                signatureAdapterCallback?.onDelete(binding.btnDelete, v.tag as Int)
+            // Reads the holder's current adapter position at click time.
+            binding.clickListener = View.OnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    signatureAdapterCallback?.onDelete(binding.btnDelete, currentPosition)
+                }
             }
         }
 
         fun bind(signatureFile: SignatureFile, position: Int) {
             binding.signatureFile = signatureFile
-            // The delete button carries the item position for the click listener
+            // The delete button carries the position the item was bound at
             binding.btnDelete.tag = position
         }
     }
