@@ -69,7 +69,7 @@ class StepAddByNumber1FormActivity: FormActivity(), Injectable {
         // directly below the number.
         if(isCfm()) {
             setFieldMask(fieldValue1.findViewById<MaskEditText>(R.id.editText), listOf(MASK_CFM))
-            setFieldMask(fieldValue3.findViewById<MaskEditText>(R.id.editText), listOf(MASK_UF))
+            setFieldMask(fieldValue2.findViewById<MaskEditText>(R.id.editText), listOf(MASK_UF))
 
             fieldValue1.findViewById<TextView>(R.id.textView).text = getString(R.string.form_value_1)
             dataBindings.value1TextHint =""
