@@ -49,8 +49,8 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
     private lateinit var docVM: DocumentsViewModel
 
     /**
-     * Holds its own reference because showDocument removes the document from docVM; clicks after
-     * that depend only on this field.
+     * Holds its own reference because the document is removed from docVM when the screen
+     * finishes; clicks depend only on this field.
      */
     var notYetFinishedDocument: Document? = null
 
@@ -66,9 +66,16 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
 
         // Recupera do ViewModel o documento ainda não finalizado.
         notYetFinishedDocument = docVM.getNotYetFinishedDocument()
-        // Runs once per onCreate, so a recreated activity reads docVM again and gets null if the
-        // document was already removed.
+        // Runs once per onCreate; the document stays in docVM until the screen finishes, so a
+        // recreated activity reads it again.
         showDocument()
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            docVM.removeNotYetFinishedDocument()
+        }
+        super.onDestroy()
     }
 
     override fun onSingleClick(v: View) {
@@ -106,9 +113,8 @@ class StepSuccessActivity : BaseStepActivity(), OnSingleClickListener, Injectabl
 
         // Atualiza o documento recém adicionado
         docVM.saveDocument(notYetFinishedDocument!!)
-        // The document is saved before it is removed from the view model, so it is persisted
-        // before the unfinished copy is dropped.
-        docVM.removeNotYetFinishedDocument()
+        // The document is saved here and removed from the view model only when the screen
+        // finishes, so it is persisted before the unfinished copy is dropped.
 
         // Log add der type
         FirebaseEvents.logTypedEvent(this, FirebaseEvents.PriviviaEvent.ADD_DER_SUCCESS, type?.uuid)

@@ -92,6 +92,10 @@ class AddCredentialTest : AppTest() {
         waitUntil { success.findViewById<ImageView>(R.id.imageView).drawable is BitmapDrawable }
         assertEquals(200, server.hits().last { it.method == "POST" && it.path == "/api/v2/credentials/${doc.uuid}" }.status)
         assertTrue(SecureStorage(app).getPassword().isNotEmpty())
+
+        // Rebuilt, as when the phone turns, the screen still shows the added document.
+        val turned = Robolectric.buildActivity(StepSuccessActivity::class.java, success.intent).setup().recreate().get()
+        assertEquals(View.VISIBLE, turned.findViewById<View>(R.id.txtTitle).visibility)
     }
 
     @Test
