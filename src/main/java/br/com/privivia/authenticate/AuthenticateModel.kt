@@ -31,14 +31,13 @@ class AuthenticateModel : Serializable {
                 && applicationType == TYPE_SHARING)
 
     /**
-     * Only "sharing" makes this false, because inside that branch the type equals "sharing" and
-     * the inner test fails. Null, blank, "common" or any other value gives true.
+     * Null, blank or "common" makes this true. "sharing" or any other value gives false.
      */
     val isCommon: Boolean
-        get() = if (isSharing) {
+        get() = if (!isSharing) {
             applicationType.isNullOrBlank() || applicationType == TYPE_COMMON
         } else {
-            true
+            false
         }
 
     enum class Scope(@StringRes var descResId: Int) {

@@ -28,8 +28,8 @@ class AuthenticateQrActivity : QRActivity() {
         // error.
         val authenticateModel = AuthenticateUtils.parseRead(text)
         if (authenticateModel != null) {
-            // isCommon is tested first and is true for every type except "sharing", so unknown
-            // types also go to sign validation.
+            // isCommon is true for a missing type or "common"; any type other than these and
+            // "sharing" ends in the invalid-QR error.
             if (authenticateModel.isCommon) {
                 goToSignValidate(authenticateModel)
             } else if (authenticateModel.isSharing) {
