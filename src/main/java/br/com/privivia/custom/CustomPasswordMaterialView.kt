@@ -33,7 +33,7 @@ class CustomPasswordMaterialView : LinearLayout {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A release counts as a tap on the icon when it lands within the drawable's
                     // width plus padding from the right edge.
-                    if (event.rawX >= editText.right - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width() - editText.compoundDrawablePadding) {
+                    if (event.x >= editText.width - editText.compoundDrawables[DRAWABLE_RIGHT].bounds.width() - editText.compoundDrawablePadding) {
                         // Any transformation other than HideReturns, including none, is treated as
                         // hidden, so the first tap reveals the text.
                         if (editText.transformationMethod is HideReturnsTransformationMethod) {
@@ -116,6 +116,7 @@ class CustomPasswordMaterialView : LinearLayout {
             // Styleable indices: 0 hint, 1 max input length
             hint = t.getString(0)
             inputMax = t.getInteger(1, 30)
+            t.recycle()
         }
 
         // The label is only overridden when the attribute is given. Otherwise the layout's own
