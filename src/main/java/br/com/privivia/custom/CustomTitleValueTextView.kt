@@ -86,6 +86,7 @@ class CustomTitleValueTextView : ConstraintLayout {
             maxLinesTitle = a.getInt(6, -1)
             ellipsLinesValue = a.getInt(5, -1)
             noBottomLine = a.getBoolean(0, false)
+            a.recycle()
         }
 
         // When the title is null, the text already in the layout is kept.
@@ -111,8 +112,8 @@ class CustomTitleValueTextView : ConstraintLayout {
         }
 
         if (maxLinesTitle != null && maxLinesTitle != -1) {
-            val txtValue = findViewById<TextView>(R.id.txtValue);
-            txtValue.setLines(maxLinesTitle)
+            val txtTitle = findViewById<TextView>(R.id.txtTitle);
+            txtTitle.setLines(maxLinesTitle)
         }
         if (ellipsLinesValue != null && ellipsLinesValue != -1) {
             setEllipsize(false, ellipsLinesValue)
