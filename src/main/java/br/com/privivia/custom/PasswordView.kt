@@ -63,13 +63,13 @@ class PasswordView : LinearLayout {
     }
 
     fun listenShowPassword() {
-        // Only ACTION_DOWN reveals the text. Any other event, including a move, masks it again.
+        // Only ACTION_DOWN reveals the text. Any other event except a move masks it again.
         // Returning true consumes the touch, so no click fires.
         layout.btnShowPassword.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_DOWN) {
                 touched = true
                 layout.edtPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            } else {
+            } else if (event?.action != MotionEvent.ACTION_MOVE) {
                 touched = false
                 layout.edtPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
