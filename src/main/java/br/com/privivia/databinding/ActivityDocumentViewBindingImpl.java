@@ -147,7 +147,7 @@ public class ActivityDocumentViewBindingImpl extends ActivityDocumentViewBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The color is converted to a drawable because the background setter takes a drawable.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootView, androidx.databinding.adapters.Converters.convertColorToDrawable(rootViewMboundView0AndroidColorActivityDocumentViewBgRootViewMboundView0AndroidColorDocumentTransitoryRootViewMboundView0AndroidColorActivityDocumentViewBg));
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.txtTimestamp, documentTemporaryTxtTimestampAndroidDrawableEndTemporaryBadgeJavaLangObjectNullTxtTimestampAndroidDrawableEndValidBadgeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtTimestamp, documentTemporaryTxtTimestampAndroidDrawableEndTemporaryBadgeJavaLangObjectNullTxtTimestampAndroidDrawableEndValidBadgeJavaLangObjectNull);
         }
     }
     // dirty flag
