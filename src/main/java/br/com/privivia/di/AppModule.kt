@@ -259,11 +259,11 @@ class AppModule {
 
         // Each branch leaves exactly one ECDHE-RSA suite under TLS 1.2, so the server must accept
         // that suite. API 22 gets AES-256-GCM, API 23 gets AES-128-GCM, and API 21 or lower falls
-        // to ChaCha20, since only levels up to 23 apply this spec.
+        // to AES-256-GCM as well, since only levels up to 23 apply this spec.
         when (Build.VERSION.SDK_INT) {
             22 -> builder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384)
             23 -> builder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256)
-            else -> builder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256)
+            else -> builder.cipherSuites(CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384)
         }
 
         spec = builder.build()
