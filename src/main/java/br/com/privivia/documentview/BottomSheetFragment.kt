@@ -140,6 +140,10 @@ class BottomSheetFragment : BottomSheetDialogFragment(), OnSingleClickListener {
      * Ids with no case here, such as a view without a listener, are ignored.
      */
     override fun onSingleClick(v: View) {
+        if (!::bottomSheetActionsCallback.isInitialized) {
+            dismiss()
+            return
+        }
         when (v.id) {
             R.id.txtCancel -> {
                 dismiss()
