@@ -52,6 +52,7 @@ class DocumentItemViewFragment : Fragment(), Injectable {
     private var subtitleTxt: TextView? = null
 
     private var countDown: CountDownTimer? = null
+    private var destroyed = false
 
     lateinit var documentViewModel: DocumentsViewModel
 
@@ -124,6 +125,7 @@ class DocumentItemViewFragment : Fragment(), Injectable {
     }
 
     private fun continueWithCorrectCalendar(d: Calendar) {
+        if (destroyed) return
         // The minute of the hour (0–59) is the OTP input, so the QR code changes once per minute.
         val otpTime = d.get(Calendar.MINUTE).toString()
         UpdateQrImage(imageView, progressBarImg).execute(content, otpTime)
@@ -169,6 +171,7 @@ class DocumentItemViewFragment : Fragment(), Injectable {
 
     override fun onDestroy() {
         // Cancelling stops the restart chain started in onFinish.
+        destroyed = true
         countDown?.cancel()
         super.onDestroy()
     }
