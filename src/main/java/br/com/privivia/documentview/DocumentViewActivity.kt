@@ -452,6 +452,7 @@ class DocumentViewActivity : BaseActivity(), BottomSheetActionsCallback, Injecta
             documentsViewModel.exportDocumentToPdf(it.uuid, object : RequestCallback<String> {
                 override fun onSuccess(response: String) {
                     findViewById<ConstraintLayout>(R.id.lytProgress).visibility = View.GONE
+                    findViewById<BottomNavigationView>(R.id.bottomNavView).visibility = View.VISIBLE
                     val path = getFileUri(response)
                     path?.let {
                         val shareIntent = Intent()
@@ -470,6 +471,7 @@ class DocumentViewActivity : BaseActivity(), BottomSheetActionsCallback, Injecta
 
                 override fun onFailure(error: ValidError) {
                     findViewById<ConstraintLayout>(R.id.lytProgress).visibility = View.GONE
+                    findViewById<BottomNavigationView>(R.id.bottomNavView).visibility = View.VISIBLE
                     val message = error.message
                     if (message != null) {
                         showError(message)
