@@ -107,6 +107,8 @@ open class DuplicateLivenessActivity : BaseDuplicateActivity(), Injectable {
     private val livenessCallback = fun(liveness: Liveness?, flowCallback: FaceTecFaceScanResultCallback) {
 
         if (liveness == null) { // Erro no laudo
+            duplicateSuccess = null
+            flowCallback.cancel()
             showErrorDialogAndFinish(ValidError(getString(R.string.biometrics_invalid)))
             return
         }
