@@ -79,7 +79,7 @@ class DuplicateStep2Activity : BaseDuplicateActivity(), Injectable {
             if (findViewById<RadioButton>(R.id.rbExemption).isChecked
                 || findViewById<RadioButton>(R.id.rbPayment).isChecked && EmailValidator.isValidEmail(findViewById<View>(R.id.tilEmail1).findViewById<MaskEditText>(R.id.editText).text) && EmailValidator.isValidEmail(
                     findViewById<View>(R.id.tilEmail2).findViewById<MaskEditText>(R.id.editText).text
-                )
+                ) && findViewById<View>(R.id.tilEmail1).findViewById<MaskEditText>(R.id.editText).text.toString() == findViewById<View>(R.id.tilEmail2).findViewById<MaskEditText>(R.id.editText).text.toString()
             ) {
                 onActionButtonClicked()
             } else {

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import br.com.privivia.AppTest
 import br.com.privivia.R
+import br.com.privivia.alert
 import br.com.privivia.click
 import br.com.privivia.confirm
 import br.com.privivia.next
@@ -29,6 +30,7 @@ import br.com.privivia.model.Posto
 import br.com.privivia.util.SecureStorage
 import com.facetec.sdk.FaceTecSessionActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,6 +66,12 @@ class DuplicateTest : AppTest() {
     @Test
     fun requestDuplicateWithLiveness() {
         val step2: DuplicateStep2Activity = next(step1("34.567.890-1"))
+        // Two different addresses are refused.
+        step2.findViewById<View>(R.id.tilEmail1).findViewById<EditText>(R.id.editText).setText("ana.lima@exemplo.com.br")
+        step2.findViewById<View>(R.id.tilEmail2).findViewById<EditText>(R.id.editText).setText("ana.lima@exemplo.com")
+        click(step2.findViewById(R.id.action))
+        assertEquals(step2.getString(R.string.emails_invalid), alert())
+        assertNull(shadowOf(step2).peekNextStartedActivity())
         for (til in listOf(R.id.tilEmail1, R.id.tilEmail2))
             step2.findViewById<View>(til).findViewById<EditText>(R.id.editText).setText("ana.lima@exemplo.com.br")
         click(step2.findViewById(R.id.action))
