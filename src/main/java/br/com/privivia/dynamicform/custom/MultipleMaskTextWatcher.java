@@ -23,8 +23,8 @@ public class MultipleMaskTextWatcher implements TextWatcher {
      */
     public MultipleMaskTextWatcher(List<String> masks) {
         if(masks.size() > 1) {
-            // Sorted shortest first because findBestMaskForText stops at the first mask longer
-            // than the text. The caller's list is sorted in place.
+            // Sorted shortest first because findBestMaskForText stops at the first mask with
+            // enough slots for the text. The caller's list is sorted in place.
             Collections.sort(masks, (o1, o2) -> Integer.compare(o1.length(), o2.length())); // sort by size
         }
         this.masks = masks;
@@ -78,8 +78,8 @@ public class MultipleMaskTextWatcher implements TextWatcher {
 
     /**
      * Selects the mask that best represents the text using the given list of masks. In other words,
-     * this method picks the longest mask whose length does not exceed the length of the given
-     * text, falling back to the shortest mask.
+     * this method picks the shortest mask whose slots can hold every character of the given
+     * text, falling back to the longest mask.
      *
      * @param editableText the string contained in the Editable object created by the TextWatcher
      * @return an optimal mask that best fits the given text
@@ -88,14 +88,14 @@ public class MultipleMaskTextWatcher implements TextWatcher {
         // The list must be non-empty, since get(0) throws otherwise. Text shorter than every mask
         // falls back to the shortest one.
         String mask = masks.get(0);
-        // This length counts the separators already in the text. With masks of 5 and 9 characters,
-        // a 7-character text picks the 5-character mask.
-        int size = editableText.length();
+        // This length ignores the separators already in the text and is compared with the
+        // number of slots in each mask.
+        int size = removeMask(editableText).length();
         for(String maskTmp : masks) {
-            if (size < maskTmp.length()) {
+            mask = maskTmp;
+            if (size <= removeMask(maskTmp).length()) {
                 break;
             }
-            mask = maskTmp;
         }
         return mask;
     }
