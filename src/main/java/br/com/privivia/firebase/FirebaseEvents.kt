@@ -84,7 +84,7 @@ object FirebaseEvents {
             bundle.putString("content_type", type)
         }
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        val name: String = event.name.lowercase(Locale.getDefault())
+        val name: String = event.name.lowercase(Locale.ROOT)
         mFirebaseAnalytics.logEvent(name, bundle)
     }
 
@@ -92,7 +92,7 @@ object FirebaseEvents {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "sp")
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        val name: String = event.name.lowercase(Locale.getDefault())
+        val name: String = event.name.lowercase(Locale.ROOT)
         mFirebaseAnalytics.logEvent(name, bundle)
     }
 }
