@@ -30,6 +30,7 @@ open class LivenessProcessor(var managedSession: FacetecManagedSession) :
         val lowQualityAuditTrailBase64 = faceTecSessionResult.lowQualityAuditTrailCompressedBase64[0]
         if (faceScanBase64.isEmpty()) {
             this.managedSession.latestStatus = FaceTecSessionStatus.UNKNOWN_INTERNAL_ERROR
+            faceTecFaceScanResultCallback.cancel()
             return
         } else {
             val request = Liveness(
