@@ -32,18 +32,20 @@ class MainMenuController(val activity: BaseActivity,
         const val REQUEST_TERMS = 123
     }
 
+    private val documentsObserver = Observer<List<Document>> { list ->
+        val enableWalletPassword = activity.getString(R.string.enable_wallet_password).toBoolean()
+        val visible = enableWalletPassword && !list.isEmpty() && !activity.isPrivivia()
+        navigationView.menu.findItem(R.id.txtChangePassword).isVisible = visible
+        navigationView.menu.findItem(R.id.txtTerms).isVisible = !list.isEmpty() && !activity.isPrivivia()
+        navigationView.menu.findItem(R.id.txtSharing).isVisible = !list.isEmpty() && activity.isPrivivia()
+    }
+
     /**
      * Only the document-dependent items follow later emissions. Everything else is set once per
      * onStart.
      */
     fun onStart() {
-        documents.observe(activity, Observer<List<Document>> { list ->
-            val enableWalletPassword = activity.getString(R.string.enable_wallet_password).toBoolean()
-            val visible = enableWalletPassword && !list.isEmpty() && !activity.isPrivivia()
-            navigationView.menu.findItem(R.id.txtChangePassword).isVisible = visible
-            navigationView.menu.findItem(R.id.txtTerms).isVisible = !list.isEmpty() && !activity.isPrivivia()
-            navigationView.menu.findItem(R.id.txtSharing).isVisible = !list.isEmpty() && activity.isPrivivia()
-        })
+        documents.observe(activity, documentsObserver)
         navigationView.menu.findItem(R.id.txtFaq).isVisible = !activity.isPrivivia()
 
         // When this check fails, the fingerprint items keep whatever visibility they already had.
