@@ -53,7 +53,7 @@ class Document(
     }
 
     fun isEcif(): Boolean {
-        return fields.has("1.3.6.1.4.1.47402.1.604")
+        return ecif
     }
 
     /**
@@ -199,7 +199,7 @@ class Document(
     fun safeGetField(jsonObj: String, fieldName: String): String {
         if (fields.has(jsonObj)) {
             val value = fields[jsonObj].asJsonObject[fieldName]
-            if (!value.isJsonNull && value.isJsonPrimitive && value.asString != "null"){
+            if (value != null && !value.isJsonNull && value.isJsonPrimitive && value.asString != "null"){
                 return value.asString
             }
         }
