@@ -62,7 +62,7 @@ class SignatureFile(val uuid: String): Serializable {
 			val buf = ByteArray(8192)
 			val digest = MessageDigest.getInstance("SHA-256")
 			// Reads in 8 KB chunks and returns an empty string on a null stream or any error.
-			return PriviviaApplication.context.contentResolver.openInputStream(uri)?.let { inputStream ->
+			return PriviviaApplication.context.contentResolver.openInputStream(uri)?.use { inputStream ->
 				val bis = BufferedInputStream(inputStream)
 				var c: Int
 				while (true) {
@@ -83,12 +83,19 @@ class SignatureFile(val uuid: String): Serializable {
 	fun contentBase64(): String {
 		try {
 			val stream = PriviviaApplication.context.contentResolver.openInputStream(uri)
-			// Buffer length comes from sizeRaw, so sizeRaw must equal the content length.
-			val bytes = ByteArray(this.sizeRaw.toInt())
-			val buf = BufferedInputStream(stream)
-			buf.read(bytes, 0, bytes.size)
-			buf.close()
-			return Base64.encodeToString(bytes, Base64.NO_WRAP)
+			stream.use {
+				// Buffer length comes from sizeRaw, so sizeRaw must equal the content length.
+				val bytes = ByteArray(this.sizeRaw.toInt())
+				val buf = BufferedInputStream(stream)
+				var off = 0
+				while (off < bytes.size) {
+					val n = buf.read(bytes, off, bytes.size - off)
+					if (n < 0) break
+					off += n
+				}
+				buf.close()
+				return Base64.encodeToString(bytes, Base64.NO_WRAP)
+			}
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
