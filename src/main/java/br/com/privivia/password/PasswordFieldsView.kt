@@ -33,7 +33,7 @@ class PasswordFieldsView : ConstraintLayout {
     var cursors: MutableList<View> = arrayListOf()
     var blinkDuration: Int = 750
     var digits: String? = null
-    var inputType: Int = InputType.TYPE_NUMBER_VARIATION_PASSWORD
+    var inputType: Int = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
     var maxLength: Int = 8
 
     constructor(context: Context) : super(context) {
@@ -74,7 +74,7 @@ class PasswordFieldsView : ConstraintLayout {
             )
             blinkDuration = styledAttributes.getInteger(0, 750)
             digits = styledAttributes.getString(1)
-            inputType = styledAttributes.getInteger(2, InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+            inputType = styledAttributes.getInteger(2, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
             maxLength = styledAttributes.getInteger(3, 8)
         }
         // Inflating with this as root attaches the layout as a single child, which onFinishInflate
@@ -264,7 +264,7 @@ class PasswordFieldsView : ConstraintLayout {
      * is left where it was.
      */
     private fun calculateNextEmptyField(position: Int) {
-        val size = fields.size - 1
+        val size = fields.size
         for (i in position until size) {
             val field = fields[i]
             val text = field.text
