@@ -41,6 +41,7 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var userViewModel : UserViewModel
+    private val executor = Executors.newSingleThreadExecutor()
 
     abstract fun getInvalidButtonText(): String
     abstract fun getValidButtonText(): String
@@ -115,6 +116,11 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
         formController.validate(false, true)
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onFieldsValidationStatusChanged(valid: Boolean) {
         if (valid) findViewById<AppCompatButton>(br.com.privivia.R.id.action).setText(getValidButtonText())
         else findViewById<AppCompatButton>(br.com.privivia.R.id.action).setText(getInvalidButtonText())
@@ -165,7 +171,6 @@ abstract class PasswordSingleActivity : FormActivity(), OnSingleClickListener, I
         if (hasBiometrics()) {
             // Prompt callbacks arrive on this executor. The handler is created here on the calling
             // thread, so the toast is posted back to that thread's looper.
-            val executor = Executors.newSingleThreadExecutor()
             val handler = android.os.Handler()
 
             val biometricPrompt = BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
