@@ -25,6 +25,7 @@ class PdfRendererActivity : BaseActivity() {
 
     private lateinit var file: File
     private var rendererAdapter: PdfRendererAdapter? = null
+    private var renderer: PdfRenderer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +40,13 @@ class PdfRendererActivity : BaseActivity() {
         } else {
             showErrorDialogAndFinish(ValidError(getString(R.string.file_not_found)))
         }
+    }
+
+    override fun onDestroy() {
+        // Closing the renderer also closes the file descriptor it owns.
+        renderer?.close()
+        renderer = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -84,6 +92,7 @@ class PdfRendererActivity : BaseActivity() {
         // The descriptor is read-only, so viewing here cannot change the file on disk.
         val parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+        renderer = pdfRenderer
         // Each page is rendered to a bitmap as wide as the system display in pixels, taken once at
         // creation.
         rendererAdapter = PdfRendererAdapter(pdfRenderer, Resources.getSystem().displayMetrics.widthPixels)
