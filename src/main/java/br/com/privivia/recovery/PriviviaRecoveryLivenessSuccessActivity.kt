@@ -110,7 +110,10 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
                             credentialList = response
                             notImportedCredentialList = mutableListOf()
                             successfulImport = 0
-                            importCredential(credentialList[credencialIndex].certificateUuid!!)
+                            if (credentialList.isEmpty())
+                                goToImportSuccess()
+                            else
+                                importCredential(credentialList[credencialIndex].certificateUuid!!)
                         }
 
                         override fun onFailure(error: ValidError) = showError(error)
@@ -139,8 +142,9 @@ class PriviviaRecoveryLivenessSuccessActivity : BasePriviviaRecoveryActivity(), 
 
     private fun importCredential(credentialUuid: String) {
 
-        // The terms are agreed once, for the first credential; the token is reused afterwards
-        if (credencialIndex == 0) {
+        // The terms are agreed for the first credential, and again until an agreement succeeds;
+        // the token is reused afterwards
+        if (credencialIndex == 0 || !::token.isInitialized) {
 
             // A failed agreement counts the first credential as not imported and still moves on to
             // the next one.
