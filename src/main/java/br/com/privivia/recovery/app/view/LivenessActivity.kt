@@ -21,6 +21,7 @@ class LivenessActivity : StepLivenessActivity() {
     private val livenessCallback: (Liveness?, FaceTecFaceScanResultCallback) -> Unit = callback@{ liveness, flowCallback ->
 
         if (liveness == null) {
+            flowCallback.cancel()
             showErrorDialogAndFinish(ValidError(getString(R.string.liveness_error)))
             return@callback
         }
