@@ -36,6 +36,8 @@ class ForgotPasswordViewModel(private val forgotPasswordRepository: ForgotPasswo
         if (password.isNotEmpty() && confirmPassword.isNotEmpty()) {
             if (password.length >= 6 && confirmPassword.length >= 6) {
                 _buttonEnabledLiveData.postValue(true)
+            } else {
+                _buttonEnabledLiveData.postValue(false)
             }
         } else {
             _buttonEnabledLiveData.postValue(false)
