@@ -154,9 +154,8 @@ class DocumentsRepositoryImpl : DocumentsRepository {
     override fun fetchDocumentPending(uuid: String, displayId: String, agreementToken: String, liveness: Liveness, callback: RequestCallback<Document>) {
         requestController.run(documentApi.fetchDocument(uuid, agreementToken, liveness), object : RequestCallback<List<CredentialsResponse>> {
             override fun onSuccess(credentialsResponse: List<CredentialsResponse>) {
-                // Only the first credential is used. An empty list throws here instead of reaching
-                // onFailure.
-                val x509 = credentialsResponse[0].x509
+                // Only the first credential is used. An empty list is reported through onFailure.
+                val x509 = credentialsResponse.firstOrNull()?.x509
                 if (x509 == null || x509.isEmpty()) {
                     callback.onFailure(ValidError(PriviviaApplication.getContext().resources.getString(R.string.generic_error)))
                     return
@@ -181,7 +180,7 @@ class DocumentsRepositoryImpl : DocumentsRepository {
     override fun fetchDocument(uuid: String, agreementToken: String, request: Liveness, callback: RequestCallback<Document>) {
         requestController.run(documentApi.fetchDocument(uuid, agreementToken, request), object : RequestCallback<List<CredentialsResponse>> {
             override fun onSuccess(credentialsResponse: List<CredentialsResponse>) {
-                val x509 = credentialsResponse[0].x509
+                val x509 = credentialsResponse.firstOrNull()?.x509
                 if (x509 == null || x509.isEmpty()) {
                     callback.onFailure(ValidError(PriviviaApplication.getContext().resources.getString(R.string.generic_error)))
                     return
