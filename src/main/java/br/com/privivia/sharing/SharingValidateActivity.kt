@@ -158,7 +158,7 @@ class SharingValidateActivity: BaseSharingFormActivity(), OnSingleClickListener,
     override fun onActionButtonClicked() {
         hideKeyboard()
         // The buttons stay disabled through the revocation check and the request, and are turned
-        // back on only by showCard(true) after a failure.
+        // back on by showCard(true) after a failure or when no expiration time is chosen.
         disableActionButtons()
         checkRevokedStatus()
     }
@@ -357,10 +357,11 @@ class SharingValidateActivity: BaseSharingFormActivity(), OnSingleClickListener,
         // Result code 2 from the expiration screen means the user declined there, so the request
         // is cancelled on the server as well.
         if (resultCode == Activity.RESULT_OK && requestCode === REQUEST_EXPIRATION_TIME) {
-            // Without a returned end date, nothing is submitted and the progress view is only
-            // hidden.
+            // Without a returned end date, nothing is submitted, the progress view is hidden and
+            // the buttons are turned back on.
             if (data == null || !data.hasExtra("response_date_end")) {
                 // Erro...
+                enableActionButtons()
             } else {
                 val strExpirationTime = data.getStringExtra("response_date_end")
                 if (strExpirationTime != null) {
@@ -371,6 +372,9 @@ class SharingValidateActivity: BaseSharingFormActivity(), OnSingleClickListener,
             cancelAction()
         }
         else {
+            if (requestCode == REQUEST_EXPIRATION_TIME) {
+                enableActionButtons()
+            }
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
