@@ -155,7 +155,7 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
                 someAdded = handleItem(intent.data)
             }
             Intent.ACTION_SEND -> {
-                someAdded = handleItem(extras?.get(Intent.EXTRA_STREAM) as Uri)
+                someAdded = handleItem(extras?.get(Intent.EXTRA_STREAM) as Uri?)
             }
             Intent.ACTION_SEND_MULTIPLE -> {
                 val uris = extras?.get(Intent.EXTRA_STREAM) as List<Uri>
@@ -219,9 +219,9 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
         signatureFile.sizeRaw = sizeInBytes
         signatureFile.size = getSizeText(sizeInBytes)
 
-        // Only files under MAX_SIZE are copied into the cache, so larger ones are never read in
-        // full.
-        if (sizeInBytes < MAX_SIZE) {
+        // Only files up to MAX_SIZE that are not already listed are copied into the cache, so
+        // larger ones are never read in full.
+        if (sizeInBytes <= MAX_SIZE && !signaturesList.contains(signatureFile)) {
             signatureFile.uriString = copyFileToMyCache(fileUri, name).toString()
         }
 
@@ -239,29 +239,32 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
         val outputStream = FileOutputStream(fileToWrite)
         val data = ByteArray(8192)
 
-        var inputStream: InputStream? = null
-        // If the content cannot be opened, the cache file stays empty and its URI is still
-        // returned.
         try {
-            inputStream =
-                PriviviaApplication.context.contentResolver.openInputStream(uri)
-        } catch (f: FileNotFoundException) {
-            // ignore
-        }
-
-        if (inputStream != null) {
-
-            val input = BufferedInputStream(inputStream)
-            var r: Int
-            while (true) {
-                r = input.read(data)
-                // read returns -1 at end of stream, and a 0 also ends the copy.
-                if (r <= 0) break
-
-                outputStream.write(data, 0, r)
+            var inputStream: InputStream? = null
+            // If the content cannot be opened, the cache file stays empty and its URI is still
+            // returned.
+            try {
+                inputStream =
+                    PriviviaApplication.context.contentResolver.openInputStream(uri)
+            } catch (f: FileNotFoundException) {
+                // ignore
             }
 
-            input.close()
+            if (inputStream != null) {
+
+                val input = BufferedInputStream(inputStream)
+                var r: Int
+                while (true) {
+                    r = input.read(data)
+                    // read returns -1 at end of stream, and a 0 also ends the copy.
+                    if (r <= 0) break
+
+                    outputStream.write(data, 0, r)
+                }
+
+                input.close()
+            }
+        } finally {
             outputStream.close()
         }
 
