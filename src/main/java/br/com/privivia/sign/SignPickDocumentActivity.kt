@@ -308,12 +308,12 @@ class SignPickDocumentActivity : FormActivity(), Injectable {
             val finalName = formatName()
             this.file = File(folder, finalName)
 
-            val fos = FileOutputStream(this.file!!)
-            // The response PDF is Base64 without line breaks, and the decoded bytes are written
-            // as-is.
-            fos.write(Base64.decode(raw, Base64.NO_WRAP))
-            fos.flush()
-            fos.close()
+            FileOutputStream(this.file!!).use { fos ->
+                // The response PDF is Base64 without line breaks, and the decoded bytes are
+                // written as-is.
+                fos.write(Base64.decode(raw, Base64.NO_WRAP))
+                fos.flush()
+            }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
