@@ -68,8 +68,9 @@ class SignSuccessActivity : BaseActivity() {
             )
         ) {
             findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
+        } else {
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     private fun goToMarketAndSearchByKey(key: String) {
@@ -146,7 +147,7 @@ class SignSuccessActivity : BaseActivity() {
         val resolveSharedFile = FileProvider.getUriForFile(this, pdfSharedFile, file!!)
         return Intent(Intent.ACTION_VIEW).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            flags = flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
             setDataAndType(resolveSharedFile, APPLICATION_PDF)
         }
     }
