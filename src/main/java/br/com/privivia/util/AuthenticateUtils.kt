@@ -15,7 +15,7 @@ class AuthenticateUtils {
             try {
                 val value = regex.find(content, 0)
                 value?.let {
-                    val byte = Base64.decode(it.groupValues[2], Base64.DEFAULT)
+                    val byte = Base64.decode(it.groupValues[2].replace('-', '+').replace('_', '/'), Base64.DEFAULT)
                     val json = String(byte)
                     val aut: AuthenticateModel =
                         Gson().fromJson(json, AuthenticateModel::class.java)
