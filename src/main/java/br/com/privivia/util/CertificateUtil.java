@@ -94,7 +94,7 @@ public class CertificateUtil {
     }
 
     private void parsePrincipalField(JsonObject jsonObject, Principal holder, String prefix) {
-        String[] field = holder.toString().split(",");
+        String[] field = holder.toString().split("(?<!\\\\),");
         for (String fieldProp : field) {
             String[] aux = fieldProp.split("=");
             String key = aux[0].toLowerCase().trim();
