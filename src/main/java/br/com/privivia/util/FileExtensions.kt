@@ -7,10 +7,10 @@ import java.io.FileOutputStream
 
 fun File.fromRawString(raw: String): File? {
     return try {
-        val fos = FileOutputStream(this)
-        fos.write(Base64.decode(raw, Base64.NO_WRAP))
-        fos.flush()
-        fos.close()
+        FileOutputStream(this).use { fos ->
+            fos.write(Base64.decode(raw, Base64.NO_WRAP))
+            fos.flush()
+        }
         this
     } catch (e: Exception) {
         e.printStackTrace()
