@@ -110,7 +110,7 @@ class FilesServices(val context: Context) {
             context.resources.getIdentifier(name, "raw", context.packageName)
         )
         // Only the first line of the resource is returned.
-        return BufferedReader(InputStreamReader(inputStream)).readLine()
+        return BufferedReader(InputStreamReader(inputStream)).use { it.readLine() }
     }
 
     @Throws(IOException::class)
@@ -118,6 +118,6 @@ class FilesServices(val context: Context) {
         val inputStream = context.resources.openRawResource(
             context.resources.getIdentifier(name, "raw", context.packageName)
         )
-        return BufferedReader(InputStreamReader(inputStream)).readText()
+        return BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
     }
 }
