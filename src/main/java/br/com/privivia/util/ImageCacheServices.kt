@@ -91,14 +91,8 @@ class ImageCacheServices(private val context: Context, private val svgServices: 
                 val inputStreamReader = InputStreamReader(inputStream)
                 val bufferedReader = BufferedReader(inputStreamReader)
                 val stringBuilder = StringBuilder()
-                var receiveString: String? = ""
-
-                // readLine drops line breaks, so lines are joined with no separator, e.g. "a\nb"
-                // reads back as "ab".
-                while (receiveString != null) {
-                    stringBuilder.append(receiveString)
-                    receiveString = bufferedReader.readLine()
-                }
+                // The whole content is read as is, line breaks included.
+                stringBuilder.append(bufferedReader.readText())
 
                 inputStream.close()
                 return stringBuilder.toString()
@@ -134,7 +128,7 @@ class ImageCacheServices(private val context: Context, private val svgServices: 
             val bitmap = BitmapFactory.decodeFile(path, options)
 
             // Only positive angles rotate. Zero or negative returns the decoded bitmap as is.
-            return if (rotation > 0) rotateImage(bitmap, rotation) else bitmap
+            return if (rotation > 0 && bitmap != null) rotateImage(bitmap, rotation) else bitmap
         }
 
         override fun onPostExecute(result: Bitmap?) {
