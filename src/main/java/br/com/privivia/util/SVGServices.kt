@@ -33,7 +33,7 @@ class SVGServices(private val context: Context) {
         // Only the first line of the resource is read, so each template must be stored on a single
         // line.
         val string = BufferedReader(InputStreamReader(context.resources.openRawResource(id)))
-            .readLine()
+            .use { it.readLine() }
         var svgString = string
         // With an "ecif" object, every key read below must be present; a missing key fails on
         // asString. The final sweep of leftover placeholders runs only on the other path.
@@ -104,7 +104,7 @@ class SVGServices(private val context: Context) {
                     value = clearBackgroundFromImage(value)
                 }
 
-                if (key == "{{date_start}}" || key == "date_end") {
+                if (key == "{{date_start}}" || key == "{{date_end}}") {
                     // The value is epoch milliseconds; a non-numeric or empty value throws
                     // NumberFormatException here.
                     value = parseLongDate(value.toLong())
@@ -148,7 +148,7 @@ class SVGServices(private val context: Context) {
                             val moved = items[2]
                             // Example with seven items: [a, b, P, c, d, e, f] becomes [a, b, c, d,
                             // e, P, f]; the last item keeps its place.
-                            for (i in 2 until items.size - 1) {
+                            for (i in 2 until 5) {
                                 items[i] = items[i + 1]
                             }
                             items[5] = moved
