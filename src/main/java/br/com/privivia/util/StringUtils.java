@@ -24,7 +24,7 @@ public class StringUtils {
         char[] charsToDecode = data.toCharArray();
         StringBuilder hexDataDecoded = new StringBuilder();
         for(char c: charsToDecode) {
-            hexDataDecoded.append(Integer.toHexString(c));
+            hexDataDecoded.append(byteToHex((byte) c));
         }
         return hexDataDecoded.toString();
     }
