@@ -28,6 +28,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.Period;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -63,7 +64,7 @@ public final class StubServer {
     private static final String COP = "5b328ad1-f2cb-4adf-95a8-7a1d30bc1278", RG_TYPE = "0d6c4f7e-3b1a-4f0e-9a51-2c7d8e9f1a20";
     private static final String OID = "1.3.6.1.4.1.47402.1.", KS_PASS = "localpass";
     private static final long DAY = 86_400_000L;
-    private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'").withZone(ZoneId.systemDefault()),
+    private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'").withZone(ZoneOffset.UTC),
             DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy"), BR = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final String[] STATUS = {"Sem agendamento", "Agendamento confirmado", "Agendamento cancelado", "Documento em validação",
         "Documento recusado", "Em atendimento", "Atendimento finalizado", "Não compareceu"};

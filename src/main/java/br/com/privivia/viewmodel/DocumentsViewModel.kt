@@ -42,6 +42,7 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 import javax.inject.Inject
@@ -404,6 +405,7 @@ class DocumentsViewModel @Inject constructor(
 
             override fun onFailure(error: ValidError) {
                 callback.onFailure(error)
+                loadingState.postValue(false)
             }
         })
     }
@@ -545,8 +547,8 @@ class DocumentsViewModel @Inject constructor(
             override fun onSuccess(response: Document?) {
                 if (response != null) {
                     // A stored document with no content is treated as old and re-fetched from the
-                    // server. The caller still receives the stored response on both re-fetch
-                    // success and failure, and the fetched newdoc is not passed on.
+                    // server. The caller receives the fetched newdoc on re-fetch success and the
+                    // stored response on failure.
                     if (response.content == null) { //old document
                         FirebaseEvents.logEvent(
                             PriviviaApplication.context,
@@ -554,7 +556,7 @@ class DocumentsViewModel @Inject constructor(
                         )
                         fetchDocumentAgain(uuid, object : RequestCallback<Document> {
                             override fun onSuccess(newdoc: Document) {
-                                callback.onSuccess(response)
+                                callback.onSuccess(newdoc)
                                 loadingState.postValue(false);
                             }
 
@@ -681,10 +683,12 @@ class DocumentsViewModel @Inject constructor(
                             response.totalPages ?: "1",
                             response.signatures?.map {
                                 // The "+0000" is matched as literal text, not parsed as an offset,
-                                // so the timestamp is read in the device's default time zone. Any
+                                // so the parser's time zone is set to UTC to read the timestamp. Any
                                 // other suffix, or a missing fractional part, makes parse throw
                                 // and fails the whole success callback.
-                                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+0000", Locale.getDefault()).parse(
+                                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+0000", Locale.getDefault()).apply {
+                                    timeZone = TimeZone.getTimeZone("UTC")
+                                }.parse(
                                     it.date
                                 )
                                 Subscription(
