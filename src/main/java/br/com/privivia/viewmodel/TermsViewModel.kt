@@ -90,12 +90,18 @@ class TermsViewModel @Inject constructor(
     fun hasDocuments(callback: RequestCallback<Boolean>) {
         loadingState.value = true
 
-        // Only success is passed to the caller here. On failure, what happens is up to
-        // SimpleCallback.
+        // Both results are passed to the caller here. On failure, SimpleCallback still runs its
+        // own handling first.
         documentsRepository.hasDocuments(object : SimpleCallback<Boolean>() {
             override fun onSuccess(response: Boolean) {
                 loadingState.postValue(false)
                 callback.onSuccess(response)
+            }
+
+            override fun onFailure(error: ValidError) {
+                super.onFailure(error)
+                loadingState.postValue(false)
+                callback.onFailure(error)
             }
         })
     }
