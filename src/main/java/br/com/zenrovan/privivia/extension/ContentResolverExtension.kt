@@ -18,7 +18,7 @@ fun ContentResolver.compressAndConvertImageToBase64String(
         getBitmap(uri).run {
             scaleBitmap(
                 rotateBitmapIfNeeded(this, rotation),
-                maxImageSizeInKBytes.div(getBytesPerPixel(this)).times(9)
+                maxImageSizeInKBytes.div(getBytesPerPixel(this)).times(1024)
             )
         }
     }.run {
