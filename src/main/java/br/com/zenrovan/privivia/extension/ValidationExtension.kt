@@ -10,6 +10,7 @@ import org.threeten.bp.format.DateTimeFormatter
 fun String.isCpfValid(): Boolean {
     return try {
         val value = this.replace("-", "").replace("/", "").replace(".", "")
+        if (!value.validateRepeatedNumbers(11)) return false
 
         var verificationDigit = 10
 

@@ -12,6 +12,7 @@ class ValidationExtensionTest {
         assertTrue("11144477735".isCpfValid())
         assertFalse("111.444.777-36".isCpfValid())
         assertFalse("111.444.777".isCpfValid())
+        assertFalse("111.111.111-11".isCpfValid())
         assertTrue("11.222.333/0001-81".isCnpjValid())
         assertFalse("11.222.333/0001-82".isCnpjValid())
         assertFalse("00.000.000/0000-00".isCnpjValid())
