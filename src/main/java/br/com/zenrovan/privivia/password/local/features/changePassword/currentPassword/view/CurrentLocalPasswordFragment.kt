@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import org.koin.android.ext.android.inject
@@ -33,6 +34,7 @@ class CurrentLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
     private val viewModel: CurrentLocalPasswordViewModel by inject()
     private lateinit var fields: List<TextInputEditText>
+    private val collectorJobs = mutableListOf<Job>()
 
     companion object {
         fun newInstance() = CurrentLocalPasswordFragment()
@@ -64,13 +66,14 @@ class CurrentLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
         super.onResume()
         (requireActivity() as ChangeLocalPasswordNavActivity)?.hideImmersive()
 
-        // The field list and its collectors are rebuilt on every resume. launchWhenResumed
-        // suspends collection while the fragment is not resumed.
+        // The field list and its collectors are rebuilt on every resume. The collectors are
+        // cancelled in onPause.
         fields = listOf(
             requireView().findViewById<TextInputEditText>(R.id.passwordTextInputEditText),
         ).also { editText ->
             editText.forEach {
-                lifecycleScope.launchWhenResumed {
+                it.onFocusChangeListener = this@CurrentLocalPasswordFragment
+                collectorJobs += lifecycleScope.launchWhenResumed {
                     it.afterTextChangedFlow()
                         .debounce(400)
                         .collect {
@@ -89,6 +92,12 @@ class CurrentLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
                 // action.
                 false
             }
+    }
+
+    override fun onPause() {
+        collectorJobs.forEach { it.cancel() }
+        collectorJobs.clear()
+        super.onPause()
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
