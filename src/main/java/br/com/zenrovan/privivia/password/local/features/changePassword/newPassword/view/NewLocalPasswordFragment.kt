@@ -76,6 +76,8 @@ class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
         requireView().findViewById<Button>(R.id.nextButton).setOnClickListener {
             goToNextStep()
         }
+
+        initObservers()
     }
 
     override fun onResume() {
@@ -83,8 +85,6 @@ class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
         (requireActivity() as ChangeLocalPasswordNavActivity).hideImmersive()
 
         viewModel.checkFingerprint()
-
-        initObservers()
 
         // fields is assigned before the watcher and focus listener are attached, so hasEmptyFields
         // never sees an uninitialized list when they call it.
@@ -113,11 +113,11 @@ class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
     }
 
     private fun initObservers() {
-        viewModel.checkFingerprint().observe(requireActivity()) {
+        viewModel.checkFingerprint().observe(viewLifecycleOwner) {
             binding.fingerprintSwitch.isChecked = it
         }
 
-        viewModel.passwordHasBeenChanged.observe(requireActivity()) {
+        viewModel.passwordHasBeenChanged.observe(viewLifecycleOwner) {
             // Null means no result yet. True navigates to the success screen, and false shows a
             // dismissable warning.
             if (it == null) return@observe
@@ -125,7 +125,9 @@ class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
             if (it) {
                 val direction = NewLocalPasswordFragmentDirections
                     .actionNewLocalPasswordFragmentToLocalSuccessFragment()
-                findNavController().navigate(direction)
+                if (findNavController().currentDestination?.getAction(direction.actionId) != null) {
+                    findNavController().navigate(direction)
+                }
             } else {
                 AlertDialogHelper(
                     context = requireContext(),
