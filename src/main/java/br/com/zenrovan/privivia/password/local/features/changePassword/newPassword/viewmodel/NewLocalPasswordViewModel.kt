@@ -45,7 +45,7 @@ class NewLocalPasswordViewModel(
     }
 
     fun shouldSubmit(password: String, passwordConfirm: String): Boolean {
-        if (validateData(password, passwordConfirm))
+        if (validate(mapOf(PASSWORD_KEY to password, PASSWORD_CONFIRM_KEY to passwordConfirm)))
             if (password == passwordConfirm)
                 return true
             else populateErrorLiveData(
