@@ -20,6 +20,7 @@ import br.com.zenrovan.privivia.password.navigation.ChangePasswordNavActivity
 import br.com.zenrovan.privivia.password.subjects.features.changePassword.currentPassword.viewmodel.CurrentPasswordViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import org.koin.android.ext.android.inject
@@ -43,6 +44,8 @@ class CurrentPasswordFragment : Fragment(), View.OnFocusChangeListener {
     private lateinit var fields: List<TextInputEditText>
 
     internal val viewModel by inject<CurrentPasswordViewModel>()
+
+    private val fieldJobs = mutableListOf<Job>()
 
     private var formTextWatcher: TextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
@@ -77,6 +80,15 @@ class CurrentPasswordFragment : Fragment(), View.OnFocusChangeListener {
         view.findViewById<Button>(R.id.nextButton).setOnClickListener {
             goToNextStep()
         }
+
+        view.findViewById<TextInputEditText>(R.id.documentTextInputEditText).onFocusChangeListener = this
+        view.findViewById<TextInputEditText>(R.id.passwordTextInputEditText).onFocusChangeListener = this
+    }
+
+    override fun onPause() {
+        fieldJobs.forEach { it.cancel() }
+        fieldJobs.clear()
+        super.onPause()
     }
 
     override fun onResume() {
@@ -91,7 +103,7 @@ class CurrentPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
         // Each field's collector runs only while resumed, and the debounce recomputes the button
         // state once typing pauses for 400 ms rather than on every keystroke.
-        fields.map {
+        fieldJobs += fields.map {
             lifecycleScope.launchWhenResumed {
                 it.afterTextChangedFlow()
                     .debounce(400).collect {
