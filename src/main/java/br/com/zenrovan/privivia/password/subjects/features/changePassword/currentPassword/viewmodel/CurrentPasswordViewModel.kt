@@ -64,9 +64,11 @@ class CurrentPasswordViewModel : ViewModel() {
 
     private fun validate(fieldsToValues: Map<String, String>): Boolean {
         var isValid = true
-        // isValid is shared across the loop. Once a field fails, later fields skip the clearing
-        // step and keep their last error.
+        // isValid is reset for each field so every passing field clears its error, then combined
+        // with the result of the earlier fields.
         fieldsToValues.forEach { (id, field) ->
+            val previousValid = isValid
+            isValid = true
             if (field.isEmpty()) {
                 isValid = false
                 populateErrorLiveData(id, getEmptyErrorByKey(id))
@@ -91,6 +93,7 @@ class CurrentPasswordViewModel : ViewModel() {
             if (isValid) {
                 populateErrorLiveData(id)
             }
+            isValid = isValid && previousValid
         }
         return isValid
     }
