@@ -37,13 +37,20 @@ class NewPasswordViewModel : ViewModel() {
      * @return True if valid data
      */
     fun validateData(newPassword: String, newPasswordConfirmation: String): Boolean {
-        // The length check runs only after validate and posts no error of its own.
-        return validate(
+        // The length check runs only after validate and posts the mismatch message when it fails.
+        val isValid = validate(
             mapOf(
                 PASSWORD_KEY to newPassword,
                 PASSWORD_CONFIRM_KEY to newPasswordConfirmation
             )
-        ) && newPassword.length == newPasswordConfirmation.length
+        )
+        if (isValid && newPassword.length != newPasswordConfirmation.length) {
+            populateErrorLiveData(
+                PASSWORD_CONFIRM_KEY,
+                R.string.change_password_new_error_password_confirm_invalid
+            )
+        }
+        return isValid && newPassword.length == newPasswordConfirmation.length
     }
 
     /**
@@ -55,7 +62,7 @@ class NewPasswordViewModel : ViewModel() {
 
     fun shouldGoToNextStep(newPassword: String, newPasswordConfirmation: String): Boolean {
         if (validateData(newPassword, newPasswordConfirmation)) {
-            // The mismatch message is posted only when the lengths already match but the contents
+            // Here the lengths already match, so the mismatch message covers contents that
             // differ.
             if (newPassword == newPasswordConfirmation) {
                 return true
@@ -75,14 +82,14 @@ class NewPasswordViewModel : ViewModel() {
     private fun validate(
         arguments: Map<String, String>
     ): Boolean {
-        // isValid is shared across entries, so a field's error is cleared only while every earlier
-        // entry has passed.
+        // isEntryValid is tracked per entry, so each field's error is cleared when that field passes.
         var isValid = true
 
         arguments.forEach { entry ->
+            var isEntryValid = true
             if (entry.value.isEmpty()) {
                 populateErrorLiveData(entry.key, getEmptyErrorByKey(entry.key))
-                isValid = false
+                isEntryValid = false
             }
 
             // An empty password trips both checks; with postValue, observers receive only the
@@ -92,11 +99,13 @@ class NewPasswordViewModel : ViewModel() {
                     entry.key,
                     R.string.change_password_new_error_password_min_char
                 )
-                isValid = false
+                isEntryValid = false
             }
 
-            if (isValid) {
+            if (isEntryValid) {
                 populateErrorLiveData(entry.key)
+            } else {
+                isValid = false
             }
         }
 
