@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import java.util.concurrent.TimeoutException
@@ -71,7 +72,7 @@ class ChangePasswordRepository constructor(
         }.catch { exception ->
             when (exception) {
                 is UnknownHostException -> emit(Resource.error<Void>(R.string.no_connection))
-                is TimeoutException -> emit(Resource.error<Void>(R.string.error_timeout))
+                is TimeoutException, is SocketTimeoutException -> emit(Resource.error<Void>(R.string.error_timeout))
                 else -> emit(Resource.error<Void>(R.string.error_generic))
             }
         }.onCompletion {
