@@ -2,6 +2,7 @@ package br.com.zenrovan.privivia.remote
 
 import br.com.zenrovan.privivia.R
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +45,7 @@ fun <REMOTE, RESULT: Any, ERROR: Any> callResourceNetwork(
     // collector.
     when(it) {
         is UnknownHostException -> { emit(Resource.error(R.string.no_connection)) }
-        is TimeoutException -> { emit(Resource.error(R.string.error_timeout)) }
+        is TimeoutException, is SocketTimeoutException -> { emit(Resource.error(R.string.error_timeout)) }
         else -> { emit(Resource.error(R.string.error_generic)) }
     }
 }.onCompletion {
