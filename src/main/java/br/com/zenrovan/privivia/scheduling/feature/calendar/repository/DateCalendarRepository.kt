@@ -7,6 +7,7 @@ import br.com.zenrovan.privivia.remote.service.SchedulingApi
 import br.com.zenrovan.privivia.scheduling.feature.calendar.mapper.AvailableDate
 import br.com.zenrovan.privivia.scheduling.feature.calendar.mapper.toAvailableDateList
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +46,7 @@ class DateCalendarRepository(private val schedulingApi: SchedulingApi) {
                 is UnknownHostException -> {
                     emit(Resource.error(R.string.no_connection))
                 }
-                is TimeoutException -> {
+                is TimeoutException, is SocketTimeoutException -> {
                     emit(Resource.error(R.string.error_timeout))
                 }
                 else -> {
