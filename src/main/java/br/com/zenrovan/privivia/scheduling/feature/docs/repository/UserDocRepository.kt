@@ -12,6 +12,7 @@ import br.com.zenrovan.privivia.scheduling.feature.docs.mapper.toUpdateDoc
 
 import com.google.gson.Gson
 
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -53,7 +54,7 @@ class UserDocRepository(
                 // A host that cannot be resolved is reported as no connection.
                 emit(Resource.error(R.string.no_connection))
             }
-            is TimeoutException -> {
+            is TimeoutException, is SocketTimeoutException -> {
                 emit(Resource.error(R.string.error_timeout))
             }
             else -> {
@@ -89,7 +90,7 @@ class UserDocRepository(
             is UnknownHostException -> {
                 emit(Resource.error(R.string.no_connection))
             }
-            is TimeoutException -> {
+            is TimeoutException, is SocketTimeoutException -> {
                 emit(Resource.error(R.string.error_timeout))
             }
             else -> {
@@ -121,7 +122,7 @@ class UserDocRepository(
             is UnknownHostException -> {
                 emit(Resource.error(R.string.no_connection))
             }
-            is TimeoutException -> {
+            is TimeoutException, is SocketTimeoutException -> {
                 emit(Resource.error(R.string.error_timeout))
             }
             else -> {
