@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +53,16 @@ class UserDocFragment: Fragment() {
 
         @JvmStatic
         fun newInstance() = UserDocFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        imagePath = savedInstanceState?.getString("imagePath") ?: imagePath
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imagePath", imagePath)
     }
 
     override fun onCreateView(
@@ -134,7 +145,7 @@ class UserDocFragment: Fragment() {
             }
             return@runCatching intent
         }.onFailure {
-            it.message
+            Log.e("UserDocFragment", "Could not start camera", it)
         }
     }
 
