@@ -8,6 +8,7 @@ import br.com.zenrovan.privivia.remote.service.SchedulingApi
 import br.com.zenrovan.privivia.scheduling.feature.reschedule.mapper.Reschedule
 import br.com.zenrovan.privivia.scheduling.feature.reschedule.mapper.toReschedule
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class RescheduleRepository(private val schedulingApi: SchedulingApi) {
                 }.catch { error ->
                     when (error) {
                         is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-                        is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+                        is TimeoutException, is SocketTimeoutException -> emit(Resource.error(R.string.error_timeout))
                         else -> emit(Resource.error(R.string.error_generic))
                     }
                 }.onCompletion {
