@@ -60,12 +60,12 @@ class ScheduleFragment : Fragment() {
 
     private fun initObservers() {
         with(viewModel) {
-            scheduleLiveData.observe(requireActivity(), Observer {
+            scheduleLiveData.observe(viewLifecycleOwner, Observer {
                 val action = ScheduleFragmentDirections
                     .actionScheduleFragmentToScheduleSuccessFragment(schedulingData)
                 findNavController().navigate(action)
             })
-            apiErrorHandlerLiveData.observe(requireActivity(), Observer {
+            apiErrorHandlerLiveData.observe(viewLifecycleOwner, Observer {
                 // An empty message means no error; any other message is shown and the whole
                 // activity is finished.
                 if (it.isNotEmpty()) {
@@ -74,7 +74,7 @@ class ScheduleFragment : Fragment() {
                 }
             })
             // -1 means there is no error to show
-            defaultErrorHandlerLiveData.observe(requireActivity(), Observer {
+            defaultErrorHandlerLiveData.observe(viewLifecycleOwner, Observer {
                 // Any other value is passed to Toast as a string resource id.
                 if (it != -1) {
                     Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
