@@ -1,5 +1,6 @@
 package br.com.zenrovan.privivia.scheduling.feature.schedulelisting.view
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,16 @@ class ScheduleListingAdapter(
         val status = scheduleList[position]
 
         val resources = holder.statusTextView.context.resources
-        // A null entry binds nothing, so its row keeps whatever the view already shows.
+        // A null entry clears the row's texts, icon and listeners.
+        if (status == null) {
+            holder.typeImageView.load(null as Drawable?)
+            holder.statusTextView.text = null
+            holder.nameTextView.text = null
+            holder.ticketTextView.text = null
+            holder.productTextView.text = null
+            holder.rootLayout.setOnLongClickListener(null)
+            holder.moreImageView.setOnClickListener(null)
+        }
         status?.let { ticketStatus ->
             val iconId = when (ticketStatus.statusCode) {
                 ScheduleType.CONFIRMED.type -> {
@@ -74,6 +84,8 @@ class ScheduleListingAdapter(
                     R.drawable.ic_calendar_green
                 }
                 else -> {
+                    holder.statusTextView.setTextColor(holder.defaultStatusColors)
+                    holder.typeImageView.load(null as Drawable?)
                     null
                 }
             }
@@ -135,6 +147,7 @@ class ScheduleListingAdapter(
         val rootLayout = itemView.findViewById<ConstraintLayout>(R.id.rootLayout)
         val typeImageView = itemView.findViewById<ImageView>(R.id.typeImageView)
         val statusTextView = itemView.findViewById<TextView>(R.id.statusTextView)
+        val defaultStatusColors = statusTextView.textColors
         val productImageView = itemView.findViewById<ImageView>(R.id.productImageView)
         val nameTextView = itemView.findViewById<TextView>(R.id.nameTextView)
         val ticketTextView = itemView.findViewById<TextView>(R.id.ticketTextView)
