@@ -7,6 +7,7 @@ import br.com.zenrovan.privivia.remote.service.SchedulingApi
 import br.com.zenrovan.privivia.scheduling.feature.selection.mapper.TicketStatus
 import br.com.zenrovan.privivia.scheduling.feature.selection.mapper.toTicketStatus
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,7 @@ class TicketStatusRepository(
                     // item, so the flow does not end with an exception.
                     when (it) {
                         is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-                        is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+                        is TimeoutException, is SocketTimeoutException -> emit(Resource.error(R.string.error_timeout))
                         else -> emit(Resource.error(R.string.error_generic))
                     }
                 }
