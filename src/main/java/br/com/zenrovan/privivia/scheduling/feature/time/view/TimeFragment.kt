@@ -82,7 +82,7 @@ class TimeFragment : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.dateTimeRecyclerView).apply {
             this.adapter = adapter
             layoutManager = manager
-            addItemDecoration(DividerItemDecoration(context, manager.orientation))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, manager.orientation))
         }
     }
 }
