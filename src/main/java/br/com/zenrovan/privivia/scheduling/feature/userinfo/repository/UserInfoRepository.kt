@@ -8,6 +8,7 @@ import br.com.zenrovan.privivia.remote.service.SchedulingApi
 import br.com.zenrovan.privivia.scheduling.feature.userinfo.mapper.PreSchedule
 import br.com.zenrovan.privivia.scheduling.feature.userinfo.mapper.toPreSchedule
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -71,7 +72,7 @@ class UserInfoRepository
                             )
                     )
                 }
-                is TimeoutException -> {
+                is SocketTimeoutException, is TimeoutException -> {
                     emit(
                         Resource
                             .error(
