@@ -7,6 +7,7 @@ import br.com.zenrovan.privivia.wallet.credentials.revoke.remote.request.RevokeR
 import br.com.zenrovan.privivia.wallet.credentials.revoke.remote.response.ReasonResponse
 import br.com.zenrovan.privivia.wallet.credentials.revoke.remote.service.RevokeApi
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ class RevokeRepository(
             // Map network failures to user-facing error messages
             when (it) {
                 is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-                is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+                is SocketTimeoutException, is TimeoutException -> emit(Resource.error(R.string.error_timeout))
                 else -> emit(Resource.error(R.string.error_generic))
             }
         }.onCompletion {
@@ -85,7 +86,7 @@ class RevokeRepository(
             // Map network failures to user-facing error messages
             when (it) {
                 is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-                is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+                is SocketTimeoutException, is TimeoutException -> emit(Resource.error(R.string.error_timeout))
                 else -> emit(Resource.error(R.string.error_generic))
             }
         }.onCompletion {
