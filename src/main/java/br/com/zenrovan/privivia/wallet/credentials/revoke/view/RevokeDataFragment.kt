@@ -60,13 +60,18 @@ class RevokeDataFragment(private val documentUuid: String, private val reasonDat
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initObservers()
+    }
+
     override fun onResume() {
         super.onResume()
-        initObservers()
         fields = listOf(
             requireView().findViewById(R.id.ticketTextInputEditText),
             requireView().findViewById(R.id.passwordTextInputEditText))
         fields.forEach { it.setOnFocusChangeListener(this) }
+        fields.forEach { it.removeTextChangedListener(formTextWatcher) }
         fields.forEach { it.addTextChangedListener(formTextWatcher) }
         requireView().findViewById<TextInputEditText>(R.id.passwordTextInputEditText).setOnEditorActionListener(object: TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
