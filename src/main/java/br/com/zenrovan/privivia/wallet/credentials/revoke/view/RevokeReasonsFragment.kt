@@ -47,6 +47,7 @@ class RevokeReasonsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initObservers()
         // Stays disabled until reasons arrive, and is enabled only if the list is non-empty.
         requireView().findViewById<TextInputLayout>(R.id.tilSpinner).isEnabled = false
 
@@ -60,12 +61,11 @@ class RevokeReasonsFragment(
 
     override fun onResume() {
         super.onResume()
-        initObservers()
     }
 
     private fun initObservers() {
         // A null list is ignored, leaving the spinner as it was.
-        viewModel.reasonsLiveData.observe(this) { responseBody ->
+        viewModel.reasonsLiveData.observe(viewLifecycleOwner) { responseBody ->
             if (responseBody != null) {
                 requireView().run {
                     findViewById<TextInputLayout>(R.id.tilSpinner).isEnabled =
@@ -87,7 +87,7 @@ class RevokeReasonsFragment(
             }
         }
 
-        viewModel.apiErrorHandlerLiveData.observe(this, Observer {
+        viewModel.apiErrorHandlerLiveData.observe(viewLifecycleOwner, Observer {
             // An empty message means no error, so no dialog is shown.
             if (it.isNotEmpty()) {
                 AlertDialogHelper(
@@ -108,7 +108,7 @@ class RevokeReasonsFragment(
             }
         })
 
-        viewModel.defaultErrorHandlerLiveData.observe(this, Observer {
+        viewModel.defaultErrorHandlerLiveData.observe(viewLifecycleOwner, Observer {
             // -1 means no error, 0 shows the dialog without a message, and any other value is a
             // string resource id.
             if (it != -1) {
