@@ -103,17 +103,15 @@ class RevokeDataViewModel(
     }
 
     private fun validate(args: Map<String, String>): Boolean {
-        // Once false, this stays false for the rest of the map. A later non-empty key then keeps
-        // its previous error instead of being cleared.
+        // Once false, this stays false for the rest of the map. A later non-empty key still has
+        // its previous error cleared.
         var success = true
 
         for ((key, value) in args) {
             if (value.isEmpty()) {
                 populateErrorLiveData(key, getEmptyErrorByKey(key))
                 success = false
-            }
-
-            if(success) {
+            } else {
                 populateErrorLiveData(key)
             }
         }
