@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Objects
+import java.util.TimeZone
 
 data class NotificationResponse(
     val device: NotificationDevice,
@@ -55,12 +56,12 @@ data class NotificationResponse(
 
     /**
      * An empty or unparseable input comes back unchanged. For example,
-     * "2020-01-02T13:45:00.000+0000" becomes "13:45".
+     * "2020-01-02T13:45:00.000+0000" becomes "13:45" on a device in UTC.
      */
     private fun parseDate(date: String): String {
         return if (date.isNotEmpty()) {
             try {
-                val dataInput = SimpleDateFormat(dateMaskInput, Locale.getDefault())
+                val dataInput = SimpleDateFormat(dateMaskInput, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 val dataOutput = SimpleDateFormat("HH:mm", Locale.getDefault())
                 val dateParsed = dataInput.parse(date)
                 dataOutput.format(dateParsed as Date)

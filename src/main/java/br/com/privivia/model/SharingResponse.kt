@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
+import java.util.TimeZone
 
 data class SharingResponse(
 	val application: String,
@@ -17,7 +18,7 @@ data class SharingResponse(
 ): Serializable {
 	companion object {
 		/**
-		 * +0000 is matched as literal text, not an offset, so times are read in the device zone.
+		 * +0000 is matched as literal text, not an offset, so times are read with the parser in UTC.
 		 */
 		private const val dateMaskInput = "yyyy-MM-dd'T'HH:mm:ss.SSS+0000"
 	}
@@ -32,7 +33,7 @@ data class SharingResponse(
 	private val calendarDate: Calendar
 		get() {
 			val date = Calendar.getInstance()
-			val inputFormat = SimpleDateFormat(dateMaskInput, Locale.getDefault())
+			val inputFormat = SimpleDateFormat(dateMaskInput, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 			date.time = inputFormat.parse(expire)!!
 			return date
 		}

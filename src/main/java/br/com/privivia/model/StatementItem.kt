@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Objects
+import java.util.TimeZone
 
 /**
  * Equality and hash use uuid only, so two items with the same uuid are equal even when their other
@@ -37,7 +38,7 @@ data class StatementItem(val createTimestamp:String, val data:String, val signat
     private fun parseDate(date:String):String{
         if(date.isNotEmpty())
         try {
-            val inputDateFormatter = SimpleDateFormat(dateMaskInput, Locale.getDefault())
+            val inputDateFormatter = SimpleDateFormat(dateMaskInput, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val parsedDate: Date? = inputDateFormatter.parse(date)
             val outputDateFormatter = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
             return outputDateFormatter.format(parsedDate!!)
@@ -48,8 +49,8 @@ data class StatementItem(val createTimestamp:String, val data:String, val signat
     }
     companion object{
         /**
-         * The "+0000" here is matched as literal text, not parsed as an offset, so the time is
-         * read in the device's default zone.
+         * The "+0000" here is matched as literal text, not parsed as an offset, so the parser's
+         * time zone is set to UTC to read the time.
          */
         private const val dateMaskInput = "yyyy-MM-dd'T'HH:mm:ss.SSS+0000"
     }
