@@ -10,6 +10,7 @@ import br.com.zenrovan.privivia.scheduling.feature.schedule.mapper.toSchedule
 
 import com.google.gson.Gson
 
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -45,7 +46,7 @@ class ScheduleRepository(private val schedulingApi: SchedulingApi) {
                 is UnknownHostException -> {
                     emit(Resource.error(R.string.no_connection))
                 }
-                is TimeoutException -> {
+                is TimeoutException, is SocketTimeoutException -> {
                     emit(Resource.error(R.string.error_timeout))
                 }
                 else -> {

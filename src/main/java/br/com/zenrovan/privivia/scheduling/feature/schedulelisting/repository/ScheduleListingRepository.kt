@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -50,7 +51,7 @@ class ScheduleListingRepository(
             }.catch { throwable ->
                 when (throwable) {
                     is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-                    is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+                    is TimeoutException, is SocketTimeoutException -> emit(Resource.error(R.string.error_timeout))
                     else -> emit(Resource.error(R.string.error_generic))
                 }
             }.onCompletion {

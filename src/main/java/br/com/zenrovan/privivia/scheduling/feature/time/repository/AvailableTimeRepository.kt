@@ -7,6 +7,7 @@ import br.com.zenrovan.privivia.remote.service.SchedulingApi
 import br.com.zenrovan.privivia.scheduling.feature.time.mapper.AvailableTime
 import br.com.zenrovan.privivia.scheduling.feature.time.mapper.toAvailableTimeList
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ class AvailableTimeRepository(private val schedulingApi: SchedulingApi) {
     }.catch { error ->
         when (error) {
             is UnknownHostException -> emit(Resource.error(R.string.no_connection))
-            is TimeoutException -> emit(Resource.error(R.string.error_timeout))
+            is TimeoutException, is SocketTimeoutException -> emit(Resource.error(R.string.error_timeout))
             else -> emit(Resource.error(R.string.error_generic))
         }
     }.onCompletion {
