@@ -64,8 +64,9 @@ open class StepLivenessActivity : BaseStepActivity(), Injectable {
     private val livenessCallback: (liveness: Liveness?, flowCallback: FaceTecFaceScanResultCallback) -> Unit =
         callback@{ liveness, flowCallback ->
             liveness ?: run {
-                // A null scan ends the activity without calling fetchDocument or notifying
-                // flowCallback.
+                // A null scan cancels flowCallback and ends the activity without calling
+                // fetchDocument.
+                flowCallback.cancel()
                 showErrorDialogAndFinish(ValidError(getString(R.string.liveness_error)))
                 return@callback
             }

@@ -32,11 +32,12 @@ class PasswordLivenessActivity : BaseStepActivity(), Injectable {
     lateinit var viewModel: LivenessViewModel
 
     /**
-     * A null scan result ends the screen with an error without notifying flowCallback; any other
+     * A null scan result cancels flowCallback and ends the screen with an error; any other
      * result is sent to the server while the progress bar shows.
      */
     val livenessCallback = callback@{ liveness: Liveness?, flowCallback: FaceTecFaceScanResultCallback ->
         if (liveness == null) {
+            flowCallback.cancel()
             showErrorDialogAndFinish(ValidError(getString(R.string.liveness_error)))
             return@callback
         }
