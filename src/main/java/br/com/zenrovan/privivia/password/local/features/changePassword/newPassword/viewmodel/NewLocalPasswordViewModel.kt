@@ -70,11 +70,13 @@ class NewLocalPasswordViewModel(
         _enableButtonLiveData.postValue(enable)
     }
 
-    // Errors are cleared only while every field checked so far is valid.
+    // Each field that passes has its error cleared; the result holds only if every field passed.
     private fun validate(args: Map<String, String>): Boolean {
         var valid = true
 
         args.forEach {
+            val previousValid = valid
+            valid = true
             if (it.value.isEmpty()) {
                 populateErrorLiveData(
                     key = it.key,
@@ -96,6 +98,7 @@ class NewLocalPasswordViewModel(
                 populateErrorLiveData(
                     key = it.key
                 )
+            valid = valid && previousValid
         }
         return valid
     }
