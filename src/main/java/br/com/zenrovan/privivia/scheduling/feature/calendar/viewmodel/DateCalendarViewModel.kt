@@ -64,14 +64,14 @@ class DateCalendarViewModel(private val dateCalendarRepository: DateCalendarRepo
                         is State.Loading -> {
                             // postValue works from any thread, but values posted before the main
                             // thread handles them collapse into the last one.
-                            _dataLoadingLiveData.postValue((state.state as State.Loading).isLoading)
+                            _dataLoadingLiveData.postValue(state.state.isLoading)
                         }
                         is State.Error -> {
                             // The default message is always posted; the API message is posted too
                             // only when errorData is an ErrorResponse.
-                            _defaultErrorHandlerLiveData.postValue((state.state as State.Error).msg)
-                            if ((state.state as State.Error).errorData is ErrorResponse) {
-                                _apiErrorHandlerLiveData.postValue(((state.state as State.Error).errorData as ErrorResponse).message)
+                            _defaultErrorHandlerLiveData.postValue(state.state.msg)
+                            if (state.state.errorData is ErrorResponse) {
+                                _apiErrorHandlerLiveData.postValue(state.state.errorData.message)
                             }
                         }
                         is State.Success -> {

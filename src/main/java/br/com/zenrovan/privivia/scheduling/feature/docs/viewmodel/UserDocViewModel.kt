@@ -67,16 +67,16 @@ class UserDocViewModel(
                     is State.Loading -> {
                         // postValue hands the value to the main thread, so observers may see only
                         // the last of several quick Loading states.
-                        _dataLoadingLiveData.postValue((resource.state as State.Loading).isLoading)
+                        _dataLoadingLiveData.postValue(resource.state.isLoading)
                     }
                     is State.Error -> {
-                        val error = resource.state as State.Error
+                        val error = resource.state
                         // The general error is always posted. The API message is also posted when
                         // the error carries an ErrorResponse, so both observers can fire for one
                         // failure.
                         _defaultErrorHandlerLiveData.postValue(error.msg)
                         if (error.errorData is ErrorResponse) {
-                            _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                            _apiErrorHandlerLiveData.postValue(error.errorData.message)
                         }
                     }
                     is State.Success -> {
@@ -107,13 +107,13 @@ class UserDocViewModel(
             ).collect { resource: Resource<DocsUpload> ->
                 when (resource.state) {
                     is State.Loading -> {
-                        _dataLoadingLiveData.postValue((resource.state as State.Loading).isLoading)
+                        _dataLoadingLiveData.postValue(resource.state.isLoading)
                     }
                     is State.Error -> {
-                        val error = resource.state as State.Error
+                        val error = resource.state
                         _defaultErrorHandlerLiveData.postValue(error.msg)
                         if (error.errorData is ErrorResponse) {
-                            _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                            _apiErrorHandlerLiveData.postValue(error.errorData.message)
                         }
                     }
                     is State.Success -> {

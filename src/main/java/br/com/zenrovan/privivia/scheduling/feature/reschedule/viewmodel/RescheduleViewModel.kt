@@ -67,14 +67,14 @@ class RescheduleViewModel(
             state = resource.state
             when(resource.state) {
                 is State.Loading -> {
-                    (resource.state as State.Loading).let {
+                    resource.state.let {
                         // postValue allows posting from any thread; values posted before the main
                         // thread runs collapse into the last one.
                         _dataLoadingLiveData.postValue(it.isLoading)
                     }
                 }
                 is State.Error -> {
-                    (resource.state as State.Error).let {
+                    resource.state.let {
                         // The generic message is always posted; the API message is posted only
                         // when errorData is an ErrorResponse.
                         _defaultErrorHandlerLiveData.postValue(it.msg)
@@ -127,12 +127,12 @@ class RescheduleViewModel(
         rescheduleRepository.sendReschedule(schedulingData.ticket, rescheduleRequest).collect { resource ->
             when(resource.state) {
                 is State.Loading -> {
-                    (resource.state as State.Loading).let {
+                    resource.state.let {
                         _dataLoadingLiveData.postValue(it.isLoading)
                     }
                 }
                 is State.Error -> {
-                    (resource.state as State.Error).let {
+                    resource.state.let {
                         _defaultErrorHandlerLiveData.postValue(it.msg)
 
                         val errorResponse = it.errorData

@@ -68,7 +68,7 @@ class ScheduleListingViewModel(private val scheduleListingRepository: ScheduleLi
             scheduleListingRepository.cancelSchedule(ticketNumber).collect {
                 when(it.state) {
                     is State.Loading -> {
-                        _dataLoadingLiveData.postValue((it.state as State.Loading).isLoading)
+                        _dataLoadingLiveData.postValue(it.state.isLoading)
                     }
                     is State.Success -> {
                         // A success with null data posts nothing, so the loading flag keeps
@@ -81,12 +81,12 @@ class ScheduleListingViewModel(private val scheduleListingRepository: ScheduleLi
                         }
                     }
                     is State.Error -> {
-                        val error = it.state as State.Error
+                        val error = it.state
                         // The default message id is posted for every error. The server message is
                         // posted only when errorData is an ErrorResponse.
                         _defaultErrorHandlerLiveData.postValue(error.msg)
                         if(error.errorData is ErrorResponse) {
-                            _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                            _apiErrorHandlerLiveData.postValue(error.errorData.message)
                         }
                     }
                 }

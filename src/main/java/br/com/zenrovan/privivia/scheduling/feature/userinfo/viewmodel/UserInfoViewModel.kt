@@ -186,16 +186,16 @@ class UserInfoViewModel(private val userInfoRepository: UserInfoRepository) : Vi
             ).collect { resource ->
                 when (resource.state) {
                     is State.Error -> {
-                        val error = resource.state as State.Error
+                        val error = resource.state
                         // The generic message is always posted. The API message is posted as well
                         // only when the error data is an ErrorResponse.
                         _defaultErrorHandlerLiveData.postValue(error.msg)
                         if (error.errorData is ErrorResponse) {
-                            _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                            _apiErrorHandlerLiveData.postValue(error.errorData.message)
                         }
                     }
                     is State.Loading -> {
-                        _dataLoadingLiveData.postValue((resource.state as State.Loading).isLoading)
+                        _dataLoadingLiveData.postValue(resource.state.isLoading)
                     }
                     is State.Success -> {
                         // A success with null data posts nothing and leaves the product unset.

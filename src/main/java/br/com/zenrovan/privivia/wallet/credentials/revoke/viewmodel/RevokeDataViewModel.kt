@@ -69,15 +69,15 @@ class RevokeDataViewModel(
                 .collect { resource ->
                     when (resource.state) {
                         is State.Loading -> {
-                            _dataLoadingLiveData.postValue((resource.state as State.Loading).isLoading)
+                            _dataLoadingLiveData.postValue(resource.state.isLoading)
                         }
                         is State.Error -> {
-                            val error = resource.state as State.Error
+                            val error = resource.state
                             // error.msg is always posted; the API message is posted as well only
                             // when errorData is an ErrorResponse, so observers of both may fire.
                             _defaultErrorHandlerLiveData.postValue(error.msg)
                             if (error.errorData is ErrorResponse) {
-                                _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                                _apiErrorHandlerLiveData.postValue(error.errorData.message)
                             }
                         }
                         is State.Success -> {

@@ -51,13 +51,13 @@ class RevokeReasonsViewModel(
                 .collect { resource ->
                     when (resource.state) {
                         is State.Loading -> {
-                            _dataLoadingLiveData.postValue((resource.state as State.Loading).isLoading)
+                            _dataLoadingLiveData.postValue(resource.state.isLoading)
                         }
                         is State.Error -> {
-                            val error = resource.state as State.Error
+                            val error = resource.state
                             _defaultErrorHandlerLiveData.postValue(error.msg)
                             if (error.errorData is ErrorResponse) {
-                                _apiErrorHandlerLiveData.postValue((error.errorData as ErrorResponse).message)
+                                _apiErrorHandlerLiveData.postValue(error.errorData.message)
                             }
                         }
                         is State.Success -> {
