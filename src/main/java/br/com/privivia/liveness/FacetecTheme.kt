@@ -39,7 +39,6 @@ class FacetecTheme {
             // Spoken prompts are turned off.
             c.vocalGuidanceCustomization.mode =
                 FaceTecVocalGuidanceCustomization.VocalGuidanceMode.NO_VOCAL_GUIDANCE
-            val backgroundColor = c.guidanceCustomization.buttonBackgroundNormalColor
             // The frame, overlay, guidance and result screens all use white backgrounds with black
             // text, giving one plain surface.
             c.frameCustomization.backgroundColor = whiteColor
