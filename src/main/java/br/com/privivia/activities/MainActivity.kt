@@ -398,8 +398,8 @@ class MainActivity : BaseActivity(), OnSingleClickListener, Injectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results with request code 123 trigger a reload.
-        if (requestCode == 123) {
+        // Only results from the terms screen trigger a reload.
+        if (requestCode == MainMenuController.REQUEST_TERMS) {
             documentViewModel.refreshLocal()
         }
     }

@@ -72,7 +72,7 @@ class MenuTest : AppTest() {
 
         val terms = tap(main, R.id.txtTerms)!!
         assertEquals(TermsActivity::class.java.name, terms.component!!.className)
-        assertEquals(123, shadowOf(main).nextStartedActivityForResult.requestCode)
+        assertEquals(MainMenuController.REQUEST_TERMS, shadowOf(main).nextStartedActivityForResult.requestCode)
         val screens = mapOf(R.id.txtFaq to WebviewActivity::class.java, R.id.txtSupport to SupportActivity::class.java,
             R.id.txtSettings to SettingsActivity::class.java, R.id.txtChangePassword to PasswordChangeActivity::class.java,
             R.id.txtSharing to SharingListActivity::class.java, R.id.txtAbout to AboutActivity::class.java)
