@@ -49,6 +49,7 @@ class CustomFieldView : LinearLayout {
             hint = t.getString(2)
             inputMax = t.getInteger(3, 30)
             imeOptions = t.getInteger(0, 5)
+            t.recycle()
         }
 
         // The title attribute becomes the TextInputLayout's floating label. The hint attribute

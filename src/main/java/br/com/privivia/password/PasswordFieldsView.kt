@@ -76,6 +76,7 @@ class PasswordFieldsView : ConstraintLayout {
             digits = styledAttributes.getString(1)
             inputType = styledAttributes.getInteger(2, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
             maxLength = styledAttributes.getInteger(3, 8)
+            styledAttributes.recycle()
         }
         // Inflating with this as root attaches the layout as a single child, which onFinishInflate
         // unwraps.
