@@ -274,7 +274,7 @@ public final class StubServer {
                 for (JsonElement d : arr(j, "signaturesDaysAgo")) {
                     Sig s = new Sig();
                     s.uuid = uuid(); s.name = "Contrato " + (++k) + ".pdf"; s.format = k % 3 == 0 ? "CAdES_AD_RB" : "PAdES_AD_RB";
-                    s.at = System.currentTimeMillis() - d.getAsLong() * DAY - k * 60_000L;
+                    s.at = LocalDate.now().minusDays(d.getAsLong()).atTime(12, 0).minusMinutes(k).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                     a.sigs.add(s);
                 }
             }
