@@ -9,7 +9,7 @@ import br.com.privivia.databinding.ListItemSignatureBinding
 import br.com.privivia.model.SignatureFile
 
 /**
- * Creates one row per SignatureFile. Delete clicks report that row's bound position to the
+ * Creates one row per SignatureFile. Delete clicks report that row's current position to the
  * callback.
  */
 class SignatureAdapter(
@@ -30,7 +30,7 @@ class SignatureAdapter(
      * The cast holds because onCreateViewHolder only ever builds SignatureViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as SignatureViewHolder).bind(getItem(position), position)
+        (holder as SignatureViewHolder).bind(getItem(position))
     }
 
 
@@ -50,10 +50,8 @@ class SignatureAdapter(
             }
         }
 
-        fun bind(signatureFile: SignatureFile, position: Int) {
+        fun bind(signatureFile: SignatureFile) {
             binding.signatureFile = signatureFile
-            // The delete button carries the position the item was bound at
-            binding.btnDelete.tag = position
         }
     }
 

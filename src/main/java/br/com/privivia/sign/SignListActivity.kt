@@ -187,7 +187,10 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
             val tooBig = signatureFile.sizeRaw > MAX_SIZE
             // Duplicate detection relies on SignatureFile equality.
             val alreadyAdded = signaturesList.contains(signatureFile)
+            // Only a file that is added is copied into the cache, so larger ones are never read in
+            // full and a listed entry's copy is never overwritten.
             if (!tooBig && !alreadyAdded) {
+                signatureFile.uriString = copyFileToMyCache(it, signatureFile.name).toString()
                 signaturesList.add(signatureFile)
                 somethingAdded = true
             }
@@ -218,12 +221,6 @@ class SignListActivity : BaseActivity(), Injectable, OnSingleClickListener {
         signatureFile.name = name
         signatureFile.sizeRaw = sizeInBytes
         signatureFile.size = getSizeText(sizeInBytes)
-
-        // Only files up to MAX_SIZE that are not already listed are copied into the cache, so
-        // larger ones are never read in full.
-        if (sizeInBytes <= MAX_SIZE && !signaturesList.contains(signatureFile)) {
-            signatureFile.uriString = copyFileToMyCache(fileUri, name).toString()
-        }
 
         return signatureFile
     }
