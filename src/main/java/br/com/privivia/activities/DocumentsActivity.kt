@@ -77,19 +77,11 @@ class DocumentsActivity : BaseActivity(), Injectable, OnSingleClickListener {
         binding.list.adapter = adapter
         // Every non-empty emission reaches the adapter, including the first one.
         docVM.documents.observe(this, Observer { l ->
-            if (initialized) {
-                if (l.isEmpty())
-                    finish()
-                else {
-                    adapter.submitList(createListWithHeaders(l))
-                }
-            } else {
-                // The first value fills the list when it has documents, but never closes the
-                // screen.
-                initialized = true
-                if (l.isNotEmpty())
-                    adapter.submitList(createListWithHeaders(l))
-            }
+            if (l.isNotEmpty())
+                adapter.submitList(createListWithHeaders(l))
+            else if (initialized)
+                finish()
+            initialized = true
         })
 
         docVM.loadingState.observe(this, Observer {
