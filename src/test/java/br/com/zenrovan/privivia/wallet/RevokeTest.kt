@@ -2,6 +2,7 @@ package br.com.zenrovan.privivia.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 class RevokeTest : AppTest() {
 
@@ -34,7 +36,10 @@ class RevokeTest : AppTest() {
         waitUntil { view.document != null }
         view.onRevoke()
         val started = shadowOf(view).nextStartedActivityForResult
-        val revoke = Robolectric.buildActivity(RevokeActivity::class.java, started.intent).setup().get()
+        val host = Robolectric.buildActivity(RevokeActivity::class.java, started.intent).setup()
+        host.recreate() // each screen of the flow survives a turn of the phone
+        var revoke = host.get()
+        assertEquals(1, revoke.supportFragmentManager.fragments.size)
         val spinner = revoke.findViewById<SpinnerView>(R.id.spinner)
         waitUntil { spinner.adapter != null }
         spinner.onItemClickListener.onItemClick(ListView(revoke).apply { adapter = spinner.adapter }, null, 3, 3) // the fourth reason picked
@@ -42,9 +47,14 @@ class RevokeTest : AppTest() {
         waitUntil { revoke.findViewById<TextView>(R.id.ticketTextInputEditText) != null }
         revoke.findViewById<TextView>(R.id.ticketTextInputEditText).text = "90000000011"
         revoke.findViewById<TextView>(R.id.passwordTextInputEditText).text = "Revoga@2024"
+        waitUntil { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); revoke.findViewById<View>(R.id.revokeButton).visibility == View.VISIBLE }
+        revoke = host.recreate().get()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, revoke.findViewById<View>(R.id.revokeButton).visibility)
         click(revoke.findViewById(R.id.revokeButton))
         confirm()
         waitUntil { revoke.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is RevokeSuccessFragment }
+        revoke = host.recreate().get()
         assertTrue(server.hits().single { it.method == "PATCH" }.let { it.toString() == "PATCH /base/api/v1/revocations/credential -> 200" && it.body.contains(ana.uuid) && it.body.contains("\"reason\":\"4\"") })
         click(revoke.findViewById(R.id.finishButton))
         assertTrue(revoke.isFinishing)

@@ -29,8 +29,8 @@ class RevokeActivity : AppCompatActivity() {
 
         if (receivedUuid != null) {
             // The first fragment is not on the back stack, so Back from it finds zero entries and
-            // cancels.
-            supportFragmentManager.beginTransaction()
+            // cancels. A re-created activity already has its fragments back.
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, RevokeReasonsFragment(receivedUuid))
                 .commit()
         } else {

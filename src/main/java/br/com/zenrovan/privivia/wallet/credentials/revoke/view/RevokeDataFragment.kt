@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import br.com.zenrovan.privivia.extension.AlertDialogHelper
@@ -24,9 +25,19 @@ import br.com.zenrovan.privivia.wallet.credentials.revoke.viewmodel.RevokeDataVi
 import br.com.zenrovan.privivia.wallet.databinding.WalletRevokeDataFragmentBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.viewModel
 
-class RevokeDataFragment(private val documentUuid: String, private val reasonData: ReasonData): Fragment(), View.OnFocusChangeListener {
+class RevokeDataFragment(): Fragment(), View.OnFocusChangeListener {
+    constructor(documentUuid: String, reasonData: ReasonData) : this() {
+        arguments = bundleOf(RevokeActivity.PARAM_DOCUMENT_UUID to documentUuid, PARAM_REASON to reasonData)
+    }
+
+    companion object {
+        private const val PARAM_REASON = "reason"
+    }
+
+    private val documentUuid: String get() = requireArguments().getString(RevokeActivity.PARAM_DOCUMENT_UUID)!!
+    private val reasonData: ReasonData get() = requireArguments().getParcelable(PARAM_REASON)!!
 
     /**
      * Assigned in onResume. The text watcher and focus listener are only attached there, after
@@ -34,7 +45,7 @@ class RevokeDataFragment(private val documentUuid: String, private val reasonDat
      */
     private lateinit var fields: List<TextInputEditText>
 
-    private val viewModel: RevokeDataViewModel by inject()
+    private val viewModel: RevokeDataViewModel by viewModel()
 
     var formTextWatcher: TextWatcher = object: TextWatcher {
 

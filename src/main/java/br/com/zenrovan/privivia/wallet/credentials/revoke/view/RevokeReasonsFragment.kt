@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import br.com.zenrovan.privivia.extension.AlertDialogHelper
@@ -18,12 +19,17 @@ import com.google.android.material.textfield.TextInputLayout
 import org.koin.android.ext.android.getKoin
 import kotlin.LazyThreadSafetyMode
 
-/**
- * documentUuid is handed on to RevokeDataFragment together with the chosen reason.
- */
-class RevokeReasonsFragment(
-    private val documentUuid: String
-): Fragment() {
+class RevokeReasonsFragment(): Fragment() {
+    constructor(documentUuid: String) : this() {
+        arguments = bundleOf(RevokeActivity.PARAM_DOCUMENT_UUID to documentUuid)
+    }
+
+    /**
+     * Kept in the arguments, so a fragment the system re-creates still has it; handed on to
+     * RevokeDataFragment together with the chosen reason.
+     */
+    private val documentUuid: String get() = requireArguments().getString(RevokeActivity.PARAM_DOCUMENT_UUID)!!
+
     /**
      * Resolved from Koin on first use; NONE skips locking, so touch it only from the main thread.
      */

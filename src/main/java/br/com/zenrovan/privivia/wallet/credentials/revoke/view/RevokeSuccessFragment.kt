@@ -6,11 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import br.com.zenrovan.privivia.wallet.R
 import br.com.zenrovan.privivia.wallet.databinding.WalletRevokeSuccessFragmentBinding
 
-class RevokeSuccessFragment(private val documentUuid: String): Fragment() {
+class RevokeSuccessFragment(): Fragment() {
+    constructor(documentUuid: String) : this() {
+        arguments = bundleOf(RevokeActivity.PARAM_DOCUMENT_UUID to documentUuid)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
