@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.format.DateTimeFormatter
@@ -93,8 +94,11 @@ class ScheduleTest : AppTest() {
         return day.tag as CalendarDay to slot
     }
 
+    private lateinit var host: ActivityController<ScheduleNavActivity>
+
     private fun start() {
-        activity = Robolectric.buildActivity(ScheduleNavActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(ScheduleNavActivity::class.java).setup()
+        activity = host.get()
     }
 
     private fun lookUp(ticket: String) {
@@ -187,6 +191,11 @@ class ScheduleTest : AppTest() {
     @Test
     fun cancel() {
         listing("20240000052")
+        card().findViewById<View>(R.id.moreImageView).performClick()
+        activity = host.recreate().get() // the menu open as the phone turns: it closes, and is opened again
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ScheduleMenu"))
+        waitUntil { card() != null }
         menu(1)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { card().findViewById<TextView>(R.id.statusTextView).text.endsWith("Cancelado") }

@@ -10,7 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.zenrovan.privivia.commons.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SimpleBottomSheetMenu(private val simpleMenuList: ArrayList<SimpleMenu>) : BottomSheetDialogFragment() {
+class SimpleBottomSheetMenu(private val simpleMenuList: ArrayList<SimpleMenu> = arrayListOf()) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The rows' actions can't be saved, so a sheet the system re-creates, empty, closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_simple_bottom_sheet, container, false)
