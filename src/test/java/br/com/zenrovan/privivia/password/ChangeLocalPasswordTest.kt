@@ -19,6 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 class ChangeLocalPasswordTest : AppTest() {
 
@@ -30,8 +31,12 @@ class ChangeLocalPasswordTest : AppTest() {
     @Test
     fun changesAppPassword() {
         SecureStorage(app).savePassword("2468".sha256().uppercase())
-        val activity = Robolectric.buildActivity(ChangeLocalPasswordNavActivity::class.java).setup().get()
-        (activity.view(R.id.passwordTextInputEditText) as TextView).text = "2468"
+        val host = Robolectric.buildActivity(ChangeLocalPasswordNavActivity::class.java).setup()
+        (host.get().view(R.id.passwordTextInputEditText) as TextView).text = "2468"
+        waitUntil { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); host.get().view(R.id.nextButton).visibility == View.VISIBLE }
+        val activity = host.recreate().get() // a turn of the phone keeps the filled screen's button
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(View.VISIBLE, activity.view(R.id.nextButton).visibility)
         activity.view(R.id.nextButton).performClick()
         ShadowLooper.idleMainLooper()
         (activity.view(R.id.passwordTextInputEditText) as TextView).text = "Senha135"

@@ -24,7 +24,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
-import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * Asks for the current local password and, only when it matches, moves on to the new-password
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
  */
 class CurrentLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
-    private val viewModel: CurrentLocalPasswordViewModel by inject()
+    private val viewModel: CurrentLocalPasswordViewModel by viewModel()
     private lateinit var fields: List<TextInputEditText>
     private val collectorJobs = mutableListOf<Job>()
 

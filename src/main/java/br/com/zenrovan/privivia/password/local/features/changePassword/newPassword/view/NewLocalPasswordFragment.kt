@@ -24,7 +24,7 @@ import br.com.zenrovan.privivia.password.navigation.ChangeLocalPasswordNavActivi
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.viewModel
 
 class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
@@ -33,7 +33,7 @@ class NewLocalPasswordFragment : Fragment(), View.OnFocusChangeListener {
 
     val args: NewLocalPasswordFragmentArgs by navArgs()
 
-    private val viewModel: NewLocalPasswordViewModel by inject()
+    private val viewModel: NewLocalPasswordViewModel by viewModel()
 
     /**
      * Recomputes the button state after every edit in either field, so it follows emptiness and
